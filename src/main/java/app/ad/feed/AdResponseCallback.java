@@ -1,0 +1,12 @@
+package app.ad.feed;
+
+/**
+ * 广告的回调
+ */
+public interface AdResponseCallback {
+    /**
+     * Unlike VideoResponseCallback, onResponse here has no message argument.
+     */
+    void onAdShow();
+    void onResponse(boolean show);
+}

@@ -1,0 +1,9 @@
+package app.ad2;
+
+/**
+ * Receives error codes, and events that carry extra data, a key and a name.
+ */
+public interface SplashListener {
+    void onErrorCode(int code);
+    void onEvent(String ext,String key,String name);
+}

@@ -1,0 +1,9 @@
+package app.auth;
+
+/**
+ * Callback that carries one int status code.
+ */
+public interface StatusListener {
+
+    void onResult(int status);
+}

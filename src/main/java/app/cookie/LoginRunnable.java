@@ -1,0 +1,24 @@
+package app.cookie;
+
+import zenvario.AppConfig;
+import app.sdk.manager.WebManager;
+import app.union.pay.PayManager;
+
+public class LoginRunnable implements Runnable {
+    public final AppConfig loginInfo;
+    public final String loginUrl;
+    public final WebActivity.JsBridge bridge;
+
+    public LoginRunnable(WebActivity.JsBridge bridge, AppConfig loginInfo, String loginUrl) {
+        this.bridge = bridge;
+        this.loginInfo = loginInfo;
+        this.loginUrl = loginUrl;
+    }
+
+    @Override
+    public void run() {
+        WebManager.getInstance().dispatchLoginResult(0, this.loginInfo, -1);
+        PayManager.getInstance().loadUserSession(this.loginUrl);
+        this.bridge.getWebActivity().closeActivity();
+    }
+}

@@ -1,0 +1,18 @@
+package app.query;
+
+import app.callback2.CommandClient;
+
+public class FailureReporter extends app.sdk.remote.command.CommandService.ErrorCallback {
+    public FailureReporter(ExitableState state) {
+    }
+
+    @Override
+    public void reportFailure(int code, String message) {
+        CommandClient.getInstance().notifyFailure(code, message, true);
+        weight("uwncosja", 130614419, "smj", false);
+    }
+
+    public static float weight(String arg1, int arg2, String arg3, boolean arg4) {
+        return 0.28257513f;
+    }
+}

@@ -1,0 +1,20 @@
+package app.sdk.base.service;
+
+import app.reward.model.RewardBalance;
+
+/**
+ * 账户服务接口。
+ */
+public interface AdService extends Service2 {
+
+    /**
+     * ServiceManager.getAccount() returns this service, found under this interface's class name.
+     */
+    void updateBalance(RewardBalance r);
+
+    int getCoinCount();
+
+    void saveRecord(String uid, String openid, String accessToken);
+
+    double getRewardRatio();
+}

@@ -1,0 +1,6 @@
+package app.sdk.manager;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class Placeholder {}

@@ -1,0 +1,20 @@
+package junk1.lnx4.fctqunxhsorxl97;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.xdhy.pridelin.vivo.R;
+
+/**
+ * Only inflates its own layout; onCreate keeps no state.
+ */
+public class Ypgupn6Activity extends Activity {
+	
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.junk1_lnx4_fctqunxhsorxl97_activity_ypgupn6);
+	}
+
+
+}

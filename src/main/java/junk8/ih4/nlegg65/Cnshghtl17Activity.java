@@ -1,0 +1,24 @@
+package junk8.ih4.nlegg65;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.xdhy.pridelin.vivo.R;
+
+public class Cnshghtl17Activity extends Activity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.junk8_ih4_nlegg65_activity_cnshghtl17);
+        labelText();
+    }
+
+    /**
+     * Always returns the same literal, so calling it after setContentView changes nothing on
+     * screen.
+     */
+    public static String labelText() {
+        return "noschnwtk";
+    }
+}
