@@ -31,6 +31,7 @@ code_pkgs=$(grep -rhoE '^import [a-zA-Z0-9_.]+\.R;' src/main/java stubs 2>/dev/n
 own=$(cd src/main/java && find . -name R.java | sed -E 's#^\./##; s#/R\.java$##; s#/#.#g')
 extra=$(printf '%s\n' $code_pkgs "${aar_pkgs[@]}" | sort -u | grep -vxF -f <(printf '%s\n' $own com.xdhy.pridelin.vivo) | paste -sd: -)
 
+echo "$extra" > "$target/extra-packages.txt"
 aapt package -f -m --auto-add-overlay --non-constant-id \
   -M src/main/AndroidManifest.xml -S src/main/res "${res_dirs[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \
