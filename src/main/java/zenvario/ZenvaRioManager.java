@@ -17,7 +17,7 @@ import app.playtime.parse.PlayTimeInfoParser;
 import app.playtime.PlayTimeInfo;
 import app.channel.ApiUrls;
 import app.union.config.ConfigStore;
-import sdk.game.base.manager.ActivityRegistry;
+import app.sdk.manager.ActivityRegistry;
 import net.fendalix.ReportHelper;
 import net.rentarex.RequestLauncher;
 import net.rentarex.Response;

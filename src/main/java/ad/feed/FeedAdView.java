@@ -18,7 +18,8 @@ import app.ad.view2.NativeAdView;
  */
 public class FeedAdView extends NativeAdView {
 
-    public int adHeight = 0;
+    // No initializer: super() already runs applyLayout, which sets it, before field initializers.
+    public int adHeight;
 
     public FeedAdView(Activity activity, AdPositionConfig config) {
         super(activity, config);

@@ -16,7 +16,7 @@ import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.common.DisplayUtils;
+import ad.reward.util.ScreenUtils;
 
 import ad.service.AdHelper;
 
@@ -36,9 +36,8 @@ import app.reward.popup.PopupBuilder;
 import ads.callback.AdDislikeListener;
 import ads.callback.AdLifecycleListener;
 import ads.callback.AdResponseListener;
-import app.core.service.popup.listener.FeedAdListener;
-import app.core.service.popup.listener.VideoAdListener;
-import app.core.ad.callback.AdListener;
+import ads.callback.VideoAdListener;
+import shell.ads.impl.listener.AdListener;
 import shell.ads.impl.listener.AdRewardListener;
 
 import vch.qqf.common.loader.QfqAdLoader;
@@ -66,7 +65,7 @@ public class MediationAdLoader implements AccountService {
 
     @Override
     public String getName() {
-        return AccountServiceNames.getServiceName(this);
+        return AccountServiceNames.nameOf(this);
 
     }
 
@@ -111,7 +110,7 @@ public class MediationAdLoader implements AccountService {
         };
 
 
-        AdLauncher.loadInteraction(
+        AdLauncher.loadInteractionAd(
                 builder.getActivity(),
                 builder.getStyle(),
                 builder.getTitle(),
@@ -125,7 +124,7 @@ public class MediationAdLoader implements AccountService {
         // if it is also marked fullscreen.
         if (builder.isTitlesSet()) {
             loadMixVideo(builder, listener);
-        } else if (builder.isFullscreenVideo()) {
+        } else if (builder.hasBottomBar()) {
             loadFullscreenVideo(builder, listener);
         } else {
             loadRewardVideo(builder, listener);
@@ -133,7 +132,7 @@ public class MediationAdLoader implements AccountService {
     }
 
     @Override
-    public void loadFeed(PopupBuilder builder, final FeedAdListener listener) {
+    public void loadFeed(PopupBuilder builder, final ads.callback.AdListener listener) {
         final Activity activity = builder.getActivity();
         final ViewGroup container = builder.getContainer();
 
@@ -150,16 +149,16 @@ public class MediationAdLoader implements AccountService {
 
         // The ad width is the screen width minus a 76dp margin. For example, if dipToPx gives 228
         // on a 1080px screen, the width is 852. A height of 0 is passed through unchanged.
-        int width = DisplayUtils.getScreenWidth(activity) - DisplayUtils.dipToPx(activity, 76);
+        int width = ScreenUtils.getScreenWidth(activity) - ScreenUtils.dipToPx(activity, 76);
         int height = 0;
         AdRequest request = new AdRequest.Builder().adCode(title).adViewAcceptedSize(width, height).userId(AdHelper.getDeviceInfo()).build();
         final ExpressAdLoader adLoader;
         // The loader choice depends on both texts being non-empty. One empty text selects the
         // plain feed loader.
         if (TextUtils.isEmpty(builder.getPrimaryText()) || TextUtils.isEmpty(builder.getSecondaryText()))
-            adLoader = AdSdk.getAdManager().createFeedLoader(request, activity);
+            adLoader = AdSdk.getAdManager().getExpressBanner(request, activity);
         else
-            adLoader = AdSdk.getAdManager().createFeedLoaderWithText(request, activity);
+            adLoader = AdSdk.getAdManager().getNativeExpressBanner(request, activity);
         if (adLoader == null) {
             if (listener != null)
                 listener.onError(404, "AppCompatFeedAdLoader is null");
@@ -169,9 +168,9 @@ public class MediationAdLoader implements AccountService {
             @Override
             public void onError(int errorCode, String errorMsg) {
                 // Setting both texts to non-empty values makes the next loadFeed call take the
-                // createFeedLoaderWithText branch. This repeats on every error for as long as
-                // isShowClose stays true.
-                if (builder.isShowClose()) {
+                // getNativeExpressBanner branch. Only an error of the plain loader is retried, so
+                // the backup is tried once.
+                if (builder.isShowClose() && (TextUtils.isEmpty(builder.getPrimaryText()) || TextUtils.isEmpty(builder.getSecondaryText()))) {
                     builder.setPrimaryAndSecondaryText("backup", "backup");
                     loadFeed(builder, listener);
                 } else {
@@ -233,9 +232,9 @@ public class MediationAdLoader implements AccountService {
         final VideoAdLoader adLoader;
         // An empty primary or secondary text selects the fallback video loader.
         if (TextUtils.isEmpty(builder.getPrimaryText()) || TextUtils.isEmpty(builder.getSecondaryText()))
-            adLoader = AdSdk.getAdManager().createVideoLoaderFallback(request, builder.getActivity());
+            adLoader = AdSdk.getAdManager().getRewardVideo(request, builder.getActivity());
         else
-            adLoader = AdSdk.getAdManager().createVideoLoader(request, builder.getActivity());
+            adLoader = AdSdk.getAdManager().getVideoAd(request, builder.getActivity());
         if (adLoader == null) {
             if (listener != null)
                 listener.onResponse(ServiceManager.getInstance().isIgnoreAdOnDebug(), null);
@@ -245,10 +244,10 @@ public class MediationAdLoader implements AccountService {
             @Override
             public void onError(int errorCode, String errorMsg) {
                 super.onError(errorCode, errorMsg);
-                // The non-empty "backup" texts switch the retry from createVideoLoaderFallback to
-                // createVideoLoader. The same builder is mutated, so its later callers also see
+                // The non-empty "backup" texts switch the retry from getRewardVideo to
+                // getVideoAd, once. The same builder is mutated, so its later callers also see
                 // the new texts.
-                if (builder.isShowClose()) {
+                if (builder.isShowClose() && (TextUtils.isEmpty(builder.getPrimaryText()) || TextUtils.isEmpty(builder.getSecondaryText()))) {
                     builder.setPrimaryAndSecondaryText("backup", "backup");
                     loadFullscreenVideo(builder, listener);
                 } else {
@@ -293,7 +292,7 @@ public class MediationAdLoader implements AccountService {
                 listener.onResponse(ServiceManager.getInstance().isIgnoreAdOnDebug(), null);
             return;
         }
-        final InterstitialAdLoader adLoader = AdSdk.getAdManager().createInterstitialLoader(builder.getActivity(),
+        final InterstitialAdLoader adLoader = AdSdk.getAdManager().getInterstitialAd(builder.getActivity(),
                 builder.getTitle(), builder.getSubtitle());
         if (adLoader == null) {
             if (listener != null)
@@ -401,7 +400,7 @@ public class MediationAdLoader implements AccountService {
         final String title = builder.getTitle();
 
         AdRequest request = new AdRequest.Builder().adCode(title).adViewAcceptedSize(1080, 1920).userId(AdHelper.getDeviceInfo()).build();
-        final NativeAdLoader adLoader = AdSdk.getAdManager().createFullInteractionLoader(request, builder.getActivity());
+        final NativeAdLoader adLoader = AdSdk.getAdManager().getNativeAd(request, builder.getActivity());
 
         if (adLoader == null) {
 
@@ -436,7 +435,7 @@ public class MediationAdLoader implements AccountService {
                 if (listener != null) listener.onResponse(true);
             }
         };
-        adLoader.load(builder.getContainer(), adListener);
+        adLoader.loadNative(builder.getContainer(), adListener);
 
     }
 
@@ -450,7 +449,7 @@ public class MediationAdLoader implements AccountService {
         }
 
         AdRequest.Builder requestBuilder = new AdRequest.Builder();
-        AdRequest request = requestBuilder.adCode(builder.getTitle()).adViewAcceptedSize(DisplayUtils.getScreenWidth
+        AdRequest request = requestBuilder.adCode(builder.getTitle()).adViewAcceptedSize(ScreenUtils.getScreenWidth
                 (builder.getActivity()), 0)
                 .userId(AdHelper.getDeviceInfo())
                 .build();
@@ -468,11 +467,11 @@ public class MediationAdLoader implements AccountService {
                 // a reused loader already has its lifecycle cleanup registered
                 pool = false;
             } else {
-                adLoader = AdSdk.getAdManager().createBannerLoader(request, builder.getActivity());
+                adLoader = AdSdk.getAdManager().getBannerAd(request, builder.getActivity());
                 if (adLoader != null) bannerAdLoaderMap.put(loaderKey, adLoader);
             }
         } else
-            adLoader = AdSdk.getAdManager().createBannerLoader(request, builder.getActivity());
+            adLoader = AdSdk.getAdManager().getBannerAd(request, builder.getActivity());
 
         if (adLoader == null) {
             if (listener != null) listener.onError(404, "AppCompatBannerAdLoader is null");
@@ -540,9 +539,9 @@ public class MediationAdLoader implements AccountService {
         // Without both texts, the plain reward loader is used. With both, they are passed on as
         // the pair of ids for the loader.
         if (TextUtils.isEmpty(builder.getPrimaryText()) || TextUtils.isEmpty(builder.getSecondaryText()))
-            adLoader = AdSdk.getAdManager().createRewardLoader(request, builder.getActivity());
+            adLoader = AdSdk.getAdManager().getRewardAd(request, builder.getActivity());
         else
-            adLoader = AdSdk.getAdManager().createRewardLoaderWithIds(request, builder.getPrimaryText(),
+            adLoader = AdSdk.getAdManager().getRewardAdForUser(request, builder.getPrimaryText(),
                     builder.getSecondaryText(), builder.getActivity());
         if (adLoader == null) {
             if (listener != null)
@@ -560,7 +559,7 @@ public class MediationAdLoader implements AccountService {
             @Override
             public void onRewardEvent(int rewardType, String logId, String primaryId, String secondaryId) {
                 super.onRewardEvent(rewardType, logId, primaryId, secondaryId);
-                // Both ids must be non-empty to reload through createRewardLoaderWithIds with
+                // Both ids must be non-empty to reload through getRewardAdForUser with
                 // those ids. Otherwise the reward event ends the flow with the debug flag as the
                 // result.
                 if (builder.isShowClose() && !TextUtils.isEmpty(primaryId) && !TextUtils.isEmpty(secondaryId)) {

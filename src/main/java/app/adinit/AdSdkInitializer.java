@@ -10,7 +10,7 @@ import com.bytedance.msdk.api.v2.GMPangleOption;
 import com.bytedance.msdk.api.v2.GMPrivacyConfig;
 
 import ad.config.model.AdConfigParser;
-import ads.sdk.api.DeviceUtils;
+import ad.reward.util.DeviceUtils;
 
 import java.util.HashMap;
 import java.util.Map;

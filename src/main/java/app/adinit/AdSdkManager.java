@@ -35,29 +35,29 @@ import org.json.JSONObject;
 import ads.sdk.api.AdConfig3;
 import ads.sdk.api.InitCallback;
 import app.analytics.StatsReporter;
-import app.ads.sdk.api.callback.AdFilter;
+import app.ad.callback.AdStateHolder;
 import app.ads.loader.DownloadGuideManager;
 import app.ads.loader.ServerTimeSync;
-import app.ads.sdk.api.net.response.NetworkResponse;
+import lib.base.internal.core.foundation.network.NetworkResponse;
 import app.caldetra.RiskTracker;
 import ad.service.SensorsTracker;
-import app.ads.sdk.api.util.AdRuntime;
+import ad.reward.util.OaidHelper;
 import ad.reward.util.AdSelector;
 import ad.reward.util.AdStorage;
 import ad.reward.util.DelayedPoster;
 import ad.reward.util.DeviceUtils;
 import ad.reward.util.JsonUtils;
-import app.ads.sdk.api.util.LogUtils;
+import ad.helper.LogUtils;
 import ad.reward.util.PrefsStore;
-import lib.ads.core.base.lifecycle.LifecycleTracker;
+import app.client.main.feature.stats.AppLifecycleTracker;
 import ad.config.model.AdConfigParser;
-import lib.ads.core.base.model.ChannelOptions;
+import ad.config.model.AdOptions;
 import ad.config.model.UserInfoPage;
 import app.report2.DeviceInfoJson;
-import lib.ads.core.base.net.error.NetworkError;
+import net.gardanex.NetworkException;
 import app.webview.AnnouncementActivity;
 import app.ui.widget.LoadingStatusFactory;
-import vendor.loading.core.api.AdTimerFactory;
+import adtimer.watch.core.base.AdTimerFactory;
 import vendor.vivo.ads.config.VivoConfig;
 import vendor.vivo.ads.manager.VivoInitCallback;
 import vendor.vivo.ads.manager.VivoSdk;
@@ -75,7 +75,7 @@ public class AdSdkManager {
     public AdConfigParser.AdConfigModel adConfigModel;
     public UserInfoPage adResponse;
     public AdConfig3 configProvider;
-    public AdRuntime idHelper;
+    public OaidHelper idHelper;
     public String oaid;
     public String configJson;
     public Application application;
@@ -84,7 +84,7 @@ public class AdSdkManager {
      */
     public final List<InitCallback> pendingCallbacks; // 待执行的回调列表
     public final Handler mainHandler; // 主线程Handler，用于在主线程分发回调
-    public AdFilter clickCallback;
+    public AdStateHolder clickCallback;
     public String storedDv;
     public String cachedEv;
     public DelayedPoster refreshTimer;
@@ -147,7 +147,7 @@ public class AdSdkManager {
             trackEvent(-863159806, 0.91184056F, 7932337164890476524L, "qulbyhy");
             return;
         }
-        ChannelOptions channelOptions = configProvider.getOptions();
+        AdOptions channelOptions = configProvider.getOptions();
         if (channelOptions == null) {
             placeholderFlag(true);
             return;
@@ -201,7 +201,7 @@ public class AdSdkManager {
             requestJson.setOaid(oaid);
         }
         placeholderTag(true);
-        LifecycleTracker.getInstance().init(application);
+        AppLifecycleTracker.getInstance().init(application);
         StatsReporter.getInstance()
                 .reportLog(requestJson,
                         this::handleInitResponse,
@@ -217,7 +217,7 @@ public class AdSdkManager {
      * Building or sending the error event may fail silently. postResult and requestNotice must
      * still run so that waiting callbacks get their failure.
      */
-    private void handleInitError(NetworkError error) {
+    private void handleInitError(NetworkException error) {
         // 添加错误参数
         try {
             JSONObject obj = new JSONObject();
@@ -259,7 +259,7 @@ public class AdSdkManager {
             PrefsStore.saveInt(application, "qfq_ad_turn", configParser.getModel().getAdTurn());
             placeholderFlag(true);
             MMKV.defaultMMKV().encode("QFQ_AD_INFO_367", jsonObject.toString());
-            AdStorage.saveModel(configParser.getModel());
+            AdStorage.resetCountersIfExpired(configParser.getModel());
         }
         placeholderDouble(0.8694294190736767, 0.90202206F, true, 0.5924188F);
 
@@ -345,7 +345,7 @@ public class AdSdkManager {
         trackEvent(1771317516, 0.11219132F, 2351932956040523871L, "hhh");
         MMKV.defaultMMKV().encode("QFQ_AD_INFO_367", jsonObject.toString());
         placeholderFlag(true);
-        AdStorage.saveModel(configParser.getModel());
+        AdStorage.resetCountersIfExpired(configParser.getModel());
         loadConfig();
         //初始化完成之后
         AdTimerFactory.register(new LoadingStatusFactory());
@@ -456,7 +456,7 @@ public class AdSdkManager {
         this.application = application;
         placeholderFlag(false);
         this.configProvider = configProvider;
-        this.idHelper = new AdRuntime();
+        this.idHelper = new OaidHelper();
         placeholderLong(7236883660368031321L, 0.7991413F);
         MMKV.initialize(application);
         RiskTracker.getInstance().openDatabase(this.application);
@@ -476,7 +476,7 @@ public class AdSdkManager {
     }
 
     private void requestPrivacy() {
-        idHelper.init(application, this::onPrivacyAgreed);
+        idHelper.requestOaid(application, this::onPrivacyAgreed);
     }
 
     private void onPrivacyAgreed(String oaid) {
@@ -554,7 +554,7 @@ public class AdSdkManager {
     /**
      * Returns null unless the vivo init branch was entered.
      */
-    public ChannelOptions getChannelInfo() {
+    public AdOptions getChannelInfo() {
         if (!vivoInit || configProvider == null) {
             return null;
         }
@@ -609,7 +609,7 @@ public class AdSdkManager {
                     //设备id
                     synchronized (this) {
                         trackEvent(401607517, 0.515934F, -3016845404644269849L, "unslv");
-                        oaid = DeviceUtils.getDeviceUniqueId(application);
+                        oaid = DeviceUtils.getUniqueId(application);
                     }
                 }
             } catch (Exception ex) {
@@ -625,7 +625,7 @@ public class AdSdkManager {
     }
 
     /////////////////////////////////////////回调数据获取
-    public void setClickCallback(AdFilter clickCallback) {
+    public void setClickCallback(AdStateHolder clickCallback) {
         boolean has_clicked = MMKV.defaultMMKV().decodeBool("has_ks_ad_clicked");
         trackEvent(-1552742052, 0.8862988F, 4576249222096720365L, "kibufgf");
         if (has_clicked) {
@@ -929,7 +929,7 @@ public class AdSdkManager {
             return;
         }
         String platformStr = adConfigModel.getPlatform_str();
-        boolean matchPlatform = clickCallback.matchPlatform(platformStr);
+        boolean matchPlatform = clickCallback.isOcean(platformStr);
         if (matchPlatform) {
             Map<String, String> dimension = adConfigModel.getDimension();
             trackEvent(1153973347, 0.14473218F, 5169080306415784573L, "jycengcw");

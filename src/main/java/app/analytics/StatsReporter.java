@@ -27,7 +27,7 @@ import ad.reward.util.DeviceUtils;
 import ad.reward.util.JsonUtils;
 import ad.reward.util.RequestSigner;
 
-import net.gardanex.NetError;
+import net.gardanex.NetworkException;
 
 import ad.config.model.DeviceSecurityInfo;
 
@@ -123,10 +123,10 @@ public class StatsReporter {
         } catch (Exception e) {}
         StatsReporter.getInstance().sendRequest("https://logcollect.reporting.example/sdk", "", jsonObject, new HttpSuccessListener<JSONObject>() {
             @Override
-            public void onSuccess(JSONObject jsonObject) {}
+            public void onResponse(JSONObject jsonObject) {}
         }, new ErrorCallback() {
             @Override
-            public void onError(NetError error) {
+            public void onError(NetworkException error) {
 
             }
         });
@@ -204,7 +204,7 @@ public class StatsReporter {
     public void fetchOffNotice(HttpSuccessListener<JSONObject> sl) {
         getInstance().getRequest(getBaseUrl(), "Home/AppOffNoticeWeb", null, sl, new ErrorCallback() {
             @Override
-            public void onError(NetError netError) {
+            public void onError(NetworkException netError) {
             }
         });
     }

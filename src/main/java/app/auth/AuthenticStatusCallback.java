@@ -17,7 +17,7 @@ public class AuthenticStatusCallback extends BaseCallback {
     }
 
     @Override
-    public void doExec(Context context, boolean originSuccess) {
+    public void run(Context context, boolean originSuccess) {
         // 103 is only a start value. When originSuccess is false, nothing is stored at all.
         int authenticStatusCode = 103;
         if (originSuccess) {

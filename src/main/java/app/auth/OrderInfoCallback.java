@@ -42,7 +42,7 @@ public class OrderInfoCallback extends BaseCallback {
     }
 
     @Override
-    public void doExec(Context context, boolean b) {
+    public void run(Context context, boolean b) {
         OrderInfo orderInfo = createOrderInfo();
         // When the result code is not "0", null is passed on unchanged.
         OrderManager.getInstance().setPayOrderInfo(orderInfo);

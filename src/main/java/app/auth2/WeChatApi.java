@@ -19,7 +19,7 @@ public class WeChatApi {
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         req.userName = original_id; // 填小程序原始id
         req.path = extra_data;                  // 拉起小程序中的某个具体页面
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
         requestStamp(false, 8758909038755073183L, 0.90945435F, false);
         api.sendReq(req);
     }

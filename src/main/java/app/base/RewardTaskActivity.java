@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 import core.base.common.store.SwitchStore;
 import app.util.DateUtils2;
-import core.base.common.model.AdLoader;
+import cash.reward.main.bean.TaskBean;
 
 import sdk.base.common.prefs.TaskPrefs;
 
@@ -39,7 +39,7 @@ public class RewardTaskActivity extends BaseActivity {
 
 	private static final String KEY_TASK = "taskBean";
 	public TaskAdapter taskAdapter;
-	public AdLoader taskBean;
+	public TaskBean taskBean;
 
 	public RecyclerView taskList;
 
@@ -123,7 +123,7 @@ public class RewardTaskActivity extends BaseActivity {
         loadSwitchState();
 
 
-		// The whole AdLoader, including items and progress, is stored as one JSON string under
+		// The whole TaskBean, including items and progress, is stored as one JSON string under
 		// KEY_TASK.
 		String json = MMKV.defaultMMKV().decodeString(KEY_TASK);
 
@@ -131,20 +131,20 @@ public class RewardTaskActivity extends BaseActivity {
 		// list and persists it at once. Later launches only reload it, so changes to initTaskList
 		// do not reach users who already have stored data.
 		if (TextUtils.isEmpty(json)) {
-			taskBean = new AdLoader();
+			taskBean = new TaskBean();
 			taskBean.items = new ArrayList<>();
 			initTaskList();
 			String str = QfqStringUtil.toJson(taskBean);
 			MMKV.defaultMMKV().encode(KEY_TASK, str);
 		} else {
-			taskBean = QfqStringUtil.fromJson(json, AdLoader.class);
+			taskBean = QfqStringUtil.fromJson(json, TaskBean.class);
 
 			String today = DateUtils2.getToday();
 
 			// Lock state is recomputed on every launch from the stored dateKey, so only the items
 			// seeded for today's date are unlocked. The dates were fixed when the list was first
 			// seeded, so after the last seeded day no item matches and all stay locked.
-			for (AdLoader.TaskItem item : taskBean.items) {
+			for (TaskBean.TaskItem item : taskBean.items) {
                 if(item!=null){
                     item.locked = !item.dateKey.equals(today);
                     // Items with status 2 take the level passed in the intent on each launch
@@ -224,7 +224,7 @@ public class RewardTaskActivity extends BaseActivity {
 	public final void initTaskList(){
 
 		// 每日
-        AdLoader.TaskItem daily_login = new AdLoader.TaskItem();
+        TaskBean.TaskItem daily_login = new TaskBean.TaskItem();
         daily_login.type = 1;
         daily_login.dateKey = DateUtils2.getToday();
         // This leading item per day sets only type, date, lock and visibility. It has no label,
@@ -233,7 +233,7 @@ public class RewardTaskActivity extends BaseActivity {
         daily_login.visible = true;
         taskBean.items.add(daily_login);
 
-        AdLoader.TaskItem daily_login1 = new AdLoader.TaskItem();
+        TaskBean.TaskItem daily_login1 = new TaskBean.TaskItem();
         daily_login1.type = 1;
         daily_login1.dateKey = DateUtils2.getToday();
         daily_login1.locked = false;
@@ -247,7 +247,7 @@ public class RewardTaskActivity extends BaseActivity {
         daily_login1.level= 0;
         taskBean.items.add(daily_login1);
 
-		AdLoader.TaskItem singleCnt1 = new AdLoader.TaskItem();
+		TaskBean.TaskItem singleCnt1 = new TaskBean.TaskItem();
         singleCnt1.type = 1;
         singleCnt1.dateKey = DateUtils2.getToday();
         singleCnt1.locked = false;
@@ -261,7 +261,7 @@ public class RewardTaskActivity extends BaseActivity {
         singleCnt1.level= 0;
         taskBean.items.add(singleCnt1);
 
-        AdLoader.TaskItem singleCnt2 = new AdLoader.TaskItem();
+        TaskBean.TaskItem singleCnt2 = new TaskBean.TaskItem();
         singleCnt2.type = 1;
         singleCnt2.dateKey = DateUtils2.getToday();
         singleCnt2.locked = false;
@@ -275,14 +275,14 @@ public class RewardTaskActivity extends BaseActivity {
         singleCnt2.level= 0;
         taskBean.items.add(singleCnt2);
 
-        AdLoader.TaskItem daily_login_next = new AdLoader.TaskItem();
+        TaskBean.TaskItem daily_login_next = new TaskBean.TaskItem();
         daily_login_next.type = 2;
         daily_login_next.dateKey = DateUtils2.formatDateAfterDays(1);
         daily_login_next.locked = true;
         daily_login_next.visible = false;
         taskBean.items.add(daily_login_next);
 
-        AdLoader.TaskItem daily_login_next1 = new AdLoader.TaskItem();
+        TaskBean.TaskItem daily_login_next1 = new TaskBean.TaskItem();
         daily_login_next1.type = 2;
         daily_login_next1.dateKey = DateUtils2.formatDateAfterDays(1);
         daily_login_next1.locked = true;
@@ -296,7 +296,7 @@ public class RewardTaskActivity extends BaseActivity {
         daily_login_next1.level= 0;
         taskBean.items.add(daily_login_next1);
 
-        AdLoader.TaskItem singleCnt1_next1 = new AdLoader.TaskItem();
+        TaskBean.TaskItem singleCnt1_next1 = new TaskBean.TaskItem();
         singleCnt1_next1.type = 2;
         singleCnt1_next1.dateKey = DateUtils2.formatDateAfterDays(1);
         singleCnt1_next1.locked = true;
@@ -310,7 +310,7 @@ public class RewardTaskActivity extends BaseActivity {
         singleCnt1_next1.level= 0;
         taskBean.items.add(singleCnt1_next1);
 
-        AdLoader.TaskItem singleCnt2_next1 = new AdLoader.TaskItem();
+        TaskBean.TaskItem singleCnt2_next1 = new TaskBean.TaskItem();
         singleCnt2_next1.type = 2;
         singleCnt2_next1.dateKey = DateUtils2.formatDateAfterDays(1);
         singleCnt2_next1.locked = true;
@@ -324,14 +324,14 @@ public class RewardTaskActivity extends BaseActivity {
         singleCnt2_next1.level= 0;
         taskBean.items.add(singleCnt2_next1);
 
-        AdLoader.TaskItem daily_login_next2 = new AdLoader.TaskItem();
+        TaskBean.TaskItem daily_login_next2 = new TaskBean.TaskItem();
         daily_login_next2.type = 3;
         daily_login_next2.dateKey = DateUtils2.formatDateAfterDays(2);
         daily_login_next2.locked = true;
         daily_login_next2.visible = false;
         taskBean.items.add(daily_login_next2);
 
-        AdLoader.TaskItem daily_login_next21 = new AdLoader.TaskItem();
+        TaskBean.TaskItem daily_login_next21 = new TaskBean.TaskItem();
         daily_login_next21.type = 3;
         daily_login_next21.dateKey = DateUtils2.formatDateAfterDays(2);
         daily_login_next21.locked = true;
@@ -345,7 +345,7 @@ public class RewardTaskActivity extends BaseActivity {
         daily_login_next21.level= 0;
         taskBean.items.add(daily_login_next21);
 
-        AdLoader.TaskItem singleCnt1_next2 = new AdLoader.TaskItem();
+        TaskBean.TaskItem singleCnt1_next2 = new TaskBean.TaskItem();
         singleCnt1_next2.type = 3;
         singleCnt1_next2.dateKey = DateUtils2.formatDateAfterDays(2);
         singleCnt1_next2.locked = true;
@@ -359,7 +359,7 @@ public class RewardTaskActivity extends BaseActivity {
         singleCnt1_next2.level= 0;
         taskBean.items.add(singleCnt1_next2);
 
-        AdLoader.TaskItem singleCnt2_next2 = new AdLoader.TaskItem();
+        TaskBean.TaskItem singleCnt2_next2 = new TaskBean.TaskItem();
         singleCnt2_next2.type = 3;
         singleCnt2_next2.dateKey = DateUtils2.formatDateAfterDays(2);
         singleCnt2_next2.locked = true;
@@ -373,14 +373,14 @@ public class RewardTaskActivity extends BaseActivity {
         singleCnt2_next2.level= 0;
         taskBean.items.add(singleCnt2_next2);
 
-        AdLoader.TaskItem daily_login_next3 = new AdLoader.TaskItem();
+        TaskBean.TaskItem daily_login_next3 = new TaskBean.TaskItem();
         daily_login_next3.type = 4;
         daily_login_next3.dateKey = DateUtils2.formatDateAfterDays(3);
         daily_login_next3.locked = true;
         daily_login_next3.visible = false;
         taskBean.items.add(daily_login_next3);
 
-        AdLoader.TaskItem daily_login_next31 = new AdLoader.TaskItem();
+        TaskBean.TaskItem daily_login_next31 = new TaskBean.TaskItem();
         daily_login_next31.type = 4;
         daily_login_next31.dateKey = DateUtils2.formatDateAfterDays(3);
         daily_login_next31.locked = true;
@@ -394,7 +394,7 @@ public class RewardTaskActivity extends BaseActivity {
         daily_login_next31.level= 0;
         taskBean.items.add(daily_login_next31);
 
-        AdLoader.TaskItem singleCnt1_next3 = new AdLoader.TaskItem();
+        TaskBean.TaskItem singleCnt1_next3 = new TaskBean.TaskItem();
         singleCnt1_next3.type = 4;
         singleCnt1_next3.dateKey = DateUtils2.formatDateAfterDays(3);
         singleCnt1_next3.locked = true;
@@ -408,7 +408,7 @@ public class RewardTaskActivity extends BaseActivity {
         singleCnt1_next3.level= 0;
         taskBean.items.add(singleCnt1_next3);
 
-        AdLoader.TaskItem singleCnt2_next3 = new AdLoader.TaskItem();
+        TaskBean.TaskItem singleCnt2_next3 = new TaskBean.TaskItem();
         singleCnt2_next3.type = 4;
         singleCnt2_next3.dateKey = DateUtils2.formatDateAfterDays(3);
         singleCnt2_next3.locked = true;
@@ -422,14 +422,14 @@ public class RewardTaskActivity extends BaseActivity {
         singleCnt2_next3.level= 0;
         taskBean.items.add(singleCnt2_next3);
 
-        AdLoader.TaskItem daily_login_next4 = new AdLoader.TaskItem();
+        TaskBean.TaskItem daily_login_next4 = new TaskBean.TaskItem();
         daily_login_next4.type = 5;
         daily_login_next4.dateKey = DateUtils2.formatDateAfterDays(4);
         daily_login_next4.locked = true;
         daily_login_next4.visible = false;
         taskBean.items.add(daily_login_next4);
 
-        AdLoader.TaskItem daily_login_next41 = new AdLoader.TaskItem();
+        TaskBean.TaskItem daily_login_next41 = new TaskBean.TaskItem();
         daily_login_next41.type = 5;
         daily_login_next41.dateKey = DateUtils2.formatDateAfterDays(4);
         daily_login_next41.locked = true;
@@ -443,7 +443,7 @@ public class RewardTaskActivity extends BaseActivity {
         daily_login_next41.level= 0;
         taskBean.items.add(daily_login_next41);
 
-        AdLoader.TaskItem singleCnt1_next4 = new AdLoader.TaskItem();
+        TaskBean.TaskItem singleCnt1_next4 = new TaskBean.TaskItem();
         singleCnt1_next4.type = 5;
         singleCnt1_next4.dateKey = DateUtils2.formatDateAfterDays(4);
         singleCnt1_next4.locked = true;
@@ -457,7 +457,7 @@ public class RewardTaskActivity extends BaseActivity {
         singleCnt1_next4.level= 0;
         taskBean.items.add(singleCnt1_next4);
 
-        AdLoader.TaskItem singleCnt2_next4 = new AdLoader.TaskItem();
+        TaskBean.TaskItem singleCnt2_next4 = new TaskBean.TaskItem();
         singleCnt2_next4.type = 5;
         singleCnt2_next4.dateKey = DateUtils2.formatDateAfterDays(4);
         singleCnt2_next4.locked = true;
@@ -472,14 +472,14 @@ public class RewardTaskActivity extends BaseActivity {
         taskBean.items.add(singleCnt2_next4);
 
 
-        AdLoader.TaskItem daily_login_next5 = new AdLoader.TaskItem();
+        TaskBean.TaskItem daily_login_next5 = new TaskBean.TaskItem();
         daily_login_next5.type = 6;
         daily_login_next5.dateKey = DateUtils2.formatDateAfterDays(5);
         daily_login_next5.locked = true;
         daily_login_next5.visible = false;
         taskBean.items.add(daily_login_next5);
 
-        AdLoader.TaskItem daily_login_next51 = new AdLoader.TaskItem();
+        TaskBean.TaskItem daily_login_next51 = new TaskBean.TaskItem();
         daily_login_next51.type = 6;
         daily_login_next51.dateKey = DateUtils2.formatDateAfterDays(5);
         daily_login_next51.locked = true;
@@ -493,7 +493,7 @@ public class RewardTaskActivity extends BaseActivity {
         daily_login_next51.level= 0;
         taskBean.items.add(daily_login_next51);
 
-        AdLoader.TaskItem singleCnt1_next5 = new AdLoader.TaskItem();
+        TaskBean.TaskItem singleCnt1_next5 = new TaskBean.TaskItem();
         singleCnt1_next5.type = 6;
         singleCnt1_next5.dateKey = DateUtils2.formatDateAfterDays(5);
         singleCnt1_next5.locked = true;
@@ -510,7 +510,7 @@ public class RewardTaskActivity extends BaseActivity {
 
         // This is the only seeded item with status 2. Its level is refreshed from the intent on
         // later launches.
-        AdLoader.TaskItem  singleCnt2_next5 = new AdLoader.TaskItem();
+        TaskBean.TaskItem  singleCnt2_next5 = new TaskBean.TaskItem();
         singleCnt2_next5.type = 6;
         singleCnt2_next5.dateKey = DateUtils2.formatDateAfterDays(5);
         singleCnt2_next5.locked = true;

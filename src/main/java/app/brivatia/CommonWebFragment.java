@@ -13,14 +13,14 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
 import app.login.sdk.SdkLoginManager;
 import ad.config.model.WebPageLayout;
-import browser.engine.core.page.fragment.impl.WebViewFragment;
+import qfq.webview.QfqWebViewFragment;
 import app.ui.widget.RefreshWebView2;
 import app.webbridge.WebJsBridge;
 import app.event.bridge.UpdateInfo;
 import app.common.ScreenStateHelper;
 
 @SensorsDataFragmentTitle(title = "QfqCommonWebFragment")
-public class CommonWebFragment extends WebViewFragment {
+public class CommonWebFragment extends QfqWebViewFragment {
 
 	public static final String TAG = CommonWebFragment.class.getSimpleName();
 	public boolean visible;

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import app.util3.PrivacyActivity;
 import app.common.SignatureChecker;
-import ads.sdk.api.ScreenUtils;
+import ad.reward.util.ScreenUtils;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -37,11 +37,11 @@ public class DeletePolicyActivity extends WebActivity {
         LinearLayout container = (LinearLayout) swipeRefreshLayout.getParent();
         container.setBackgroundColor(Color.WHITE);
         // The button is 180x45 dp, with 15 dp of margin above and below.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ScreenUtils.dp(this, 180), ScreenUtils.dp(this, 45));
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ScreenUtils.dp2px(this, 180), ScreenUtils.dp2px(this, 45));
         computeRatio(0.1193279F, -356529206, true, 0.2561755892761628);
         layoutParams.gravity = Gravity.BOTTOM | Gravity.CENTER;
-        layoutParams.topMargin = ScreenUtils.dp(this, 15);
-        layoutParams.bottomMargin = ScreenUtils.dp(this, 15);
+        layoutParams.topMargin = ScreenUtils.dp2px(this, 15);
+        layoutParams.bottomMargin = ScreenUtils.dp2px(this, 15);
         computeOffset(true, 0.7926000784906864, 0.004856646F);
         TextView textView = new TextView(this);
         textView.setText("删除同意政策");
@@ -61,7 +61,7 @@ public class DeletePolicyActivity extends WebActivity {
     }
 
     private void onDeleteClicked() {
-        PrivacyActivity.openDisagreeView(this);
+        PrivacyActivity.startWithDisagree(this);
         computeOffset(false, 0.7376125454831138, 0.15513796F);
     }
 

@@ -337,7 +337,7 @@ public class RiskTracker {
     }
 
     public final void reportRisk(boolean showExitNow, String riskName, String riskMessage) {
-        AdSdk.getInstance().sendRisk(showExitNow, riskName, riskMessage);
+        AdSdk.getRewardApi().reportEvent(showExitNow, riskName, riskMessage);
     }
 
 }

@@ -11,7 +11,7 @@ public class AgreementTask extends BaseCallback {
     }
 
     @Override
-    public void execute(Context context, boolean isAuto) {
+    public void run(Context context, boolean isAuto) {
         OrderManager m = OrderManager.getInstance();
         String resultCode = getParam("resultCode");
         getCode(0.6150121f, 3258485235964015218L, 0.3873875f);

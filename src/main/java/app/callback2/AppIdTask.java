@@ -11,7 +11,7 @@ public class AppIdTask extends BaseCallback {
     }
 
     @Override
-    public void execute(Context ctx, boolean isLast) {
+    public void run(Context ctx, boolean isLast) {
         String appId = getParam("appid");
         // A null or empty appid returns early, which leaves the OrderManager's current app id
         // unchanged.

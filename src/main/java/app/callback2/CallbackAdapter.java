@@ -1,8 +1,8 @@
 package app.callback2;
 
-import core.remote.RemoteCallbacks;
+import app.pay.api.ErrorCallback;
 
-public class CallbackAdapter extends RemoteCallbacks.ErrorCallback {
+public class CallbackAdapter implements ErrorCallback {
     public final CommandClient client;
 
     public CallbackAdapter(CommandClient client2) {
@@ -12,6 +12,6 @@ public class CallbackAdapter extends RemoteCallbacks.ErrorCallback {
     @Override
     public void onError(int errorCode, String errorMsg) {
         // Every remote error is passed on to the client with the flag false.
-        this.client.reportError(errorCode, errorMsg, false);
+        this.client.notifyFailure(errorCode, errorMsg, false);
     }
 }

@@ -20,6 +20,6 @@ public class ChannelInfoHandler extends BaseCommand {
     }
 
     @Override
-    public void process(Context context, String pkg) {
+    public void run(Context context, String pkg) {
     }
 }

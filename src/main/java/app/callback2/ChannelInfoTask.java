@@ -9,7 +9,7 @@ public class ChannelInfoTask extends BaseCommand {
     }
 
     @Override
-    public void execute(Context context, String channelInfo) {
+    public void run(Context context, String channelInfo) {
     }
 
     /**

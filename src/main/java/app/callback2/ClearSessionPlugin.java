@@ -13,7 +13,7 @@ public class ClearSessionPlugin extends BaseCallback {
     }
 
     @Override
-    public void execute(Context context, boolean z) {
+    public void run(Context context, boolean z) {
         OrderManager.getInstance().clearAll();
         isConfirmed(true);
     }

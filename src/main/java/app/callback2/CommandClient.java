@@ -7,11 +7,10 @@ import android.os.RemoteException;
 import app.auth.AuthenticStatusCallback;
 import app.auth.OrderInfoCallback;
 import app.pay.api.AppInfo;
-import app.pay.api.PayOrder;
 import app.query.ExitableState;
 import app.query.ResourceTask;
 import app.remote.RemoteService;
-import app.remote.callback.ErrorCallback;
+import app.pay.api.ErrorCallback;
 import app.sdk.manager.ConfigManager;
 import com.vivo.unionsdk.utils.l;
 
@@ -28,6 +27,21 @@ public class CommandClient {
     public ErrorCallback errorCallback = new CallbackAdapter(this);
 
     public CommandClient() {
+    }
+
+    public static Context getContext(CommandClient client) {
+        return client.context;
+    }
+
+    /**
+     * A failure reported by the service channel; remote says whether it came from a bound service.
+     * It is logged and the bound task hears the code.
+     */
+    public void notifyFailure(int code, String message, boolean remote) {
+        l.ᚓ("CommandClient", "command failed, code = " + code + ", msg = " + message + ", remote = " + remote);
+        if (resourceTask != null && resourceTask.listener != null) {
+            resourceTask.listener.onResult(code);
+        }
     }
 
     /**
@@ -185,23 +199,17 @@ public class CommandClient {
     public void onReceiveServerCommand(int commandId, final String clientPkgName, final boolean isInternal) {
         BaseCallback command = null;
         switch (commandId) {
-            case 7:
-                command = new SystemCallback();
-                break;
             case 19:
-                command = new NetworkCallback();
+                command = new DegradePlugin();
                 break;
 
-            case 10003:
+
+            case 10005:
                 command = new ReadyTask();
                 break;
 
-            case 10005:
-                command = new LoginTypeTask();
-                break;
-
             case 10006:
-                command = new ServiceTask();
+                command = new ClearSessionPlugin();
                 break;
 
             case 10007:
@@ -212,24 +220,18 @@ public class CommandClient {
                 command = new ApkInstallCallback();
                 break;
 
-            case 20001:
-                command = new SwitchHandler();
-                break;
 
             case 20002:
-                command = new AppIdTask();
+                command = new LogoutPlugin();
                 break;
             case 50003:
                 command = new UnreadCountCallback();
                 break;
 
             case 20003:
-                command = new AppStateCallback();
+                command = new LoginTypeTask();
                 break;
 
-            case 20004:
-                command = new SecretaryTask();
-                break;
 
             case 12:
                 command = new OpenAppCallback();
@@ -243,7 +245,7 @@ public class CommandClient {
                 command = new OrderPayCallback();
                 break;
             case 20005:
-                command = new CommunityInfoTask();
+                command = new ExitHandler();
                 break;
 
             case 50202:
@@ -255,23 +257,23 @@ public class CommandClient {
                 break;
 
             case 20006:
-                command = new OrderListPlugin();
+                command = new CommunityInfoTask();
                 break;
 
             case 20007:
-                command = new LogoutPlugin();
+                command = new RealNameTask();
                 break;
 
             case 30003:
-                command = new ClearSessionPlugin();
+                command = new PayResultHandler();
                 break;
 
             case 30005:
-                command = new DegradePlugin();
+                command = new OrderListPlugin();
                 break;
 
             case 30006:
-                command = new PayResultHandler();
+                command = new AgreementTask();
                 break;
 
             case 10004:
@@ -283,7 +285,7 @@ public class CommandClient {
                 break;
 
             case 40002:
-                command = new RealNameTask();
+                command = new AppIdTask();
                 break;
 
             case 20008:
@@ -291,16 +293,13 @@ public class CommandClient {
                 break;
 
             case 50002:
-                command = new AgreementTask();
+                command = new SecretaryTask();
                 break;
 
             case 50103:
-                command = new PermissionCallback();
+                command = new SwitchHandler();
                 break;
 
-            case 40001:
-                command = new PayOrder();
-                break;
 
             default:
                 break;

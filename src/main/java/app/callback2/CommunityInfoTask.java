@@ -11,7 +11,7 @@ public class CommunityInfoTask extends BaseCallback {
     }
 
     @Override
-    public void execute(Context context, boolean isAuto) {
+    public void run(Context context, boolean isAuto) {
         String success = getParam("success");
         // Only the exact string "0" counts as success. A null success value would throw here,
         // because equals is called on it.

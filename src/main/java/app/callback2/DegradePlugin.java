@@ -16,11 +16,11 @@ public class DegradePlugin extends BaseCallback {
     }
 
     @Override
-    public void execute(Context context, boolean z) {
+    public void run(Context context, boolean z) {
         // The message is logged even when degrade_reason is absent.
         l.ኌ("DegradeCallback", "reason: " + getParam("degrade_reason"));
         shouldDegrade(110870672, false);
-        DegradeManager.getInstance().applyDegrade();
+        DegradeManager.getInstance().doDegradeAction();
     }
 
     public static boolean shouldDegrade(int i, boolean z) {

@@ -12,7 +12,7 @@ public class DelayPlugin extends BaseCommand {
     }
 
     @Override
-    public void execute(Context context, String str) {
+    public void run(Context context, String str) {
     }
 
     public static long seed(float f) {

@@ -11,6 +11,6 @@ public class EmptyEventHandler extends BaseCommand {
     }
 
     @Override
-    public void process(Context context, String pkg) {
+    public void run(Context context, String pkg) {
     }
 }

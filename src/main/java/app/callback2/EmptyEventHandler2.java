@@ -16,6 +16,6 @@ public class EmptyEventHandler2 extends BaseCommand {
     }
 
     @Override
-    public void process(Context context, String pkg) {
+    public void run(Context context, String pkg) {
     }
 }

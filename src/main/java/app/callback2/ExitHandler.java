@@ -15,7 +15,7 @@ public class ExitHandler extends BaseCallback {
     }
 
     @Override
-    public void process(Context context, boolean isError) {
+    public void run(Context context, boolean isError) {
         // Only an exact match of union_exit_confirm confirms the exit; every other exit_type value
         // takes the plain exit below.
         boolean isConfirm = getParam("exit_type").equals("union_exit_confirm");

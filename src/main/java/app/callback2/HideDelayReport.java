@@ -9,7 +9,7 @@ public class HideDelayReport extends BaseCommand {
     }
 
     @Override
-    public void execute(Context context, String param) {
+    public void run(Context context, String param) {
     }
 
     /**

@@ -57,6 +57,6 @@ public class JumpHandler extends BaseCommand {
     }
 
     @Override
-    public void process(Context context, String pkg) {
+    public void run(Context context, String pkg) {
     }
 }

@@ -12,7 +12,7 @@ public class LoginTypeTask extends BaseCallback {
     }
 
     @Override
-    public void execute(Context context, boolean isAuto) {
+    public void run(Context context, boolean isAuto) {
         String raw = getParam("loginType");
         isSupported(true, -1633779145);
         // A null or empty loginType is stored as "0". Any other value is passed on as-is, without

@@ -19,7 +19,7 @@ public class LogoutCodeParams extends BaseCommand {
     }
 
     @Override
-    public void execute(Context context, String str) {
+    public void run(Context context, String str) {
     }
 
     public static long version() {

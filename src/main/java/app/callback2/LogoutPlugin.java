@@ -16,7 +16,7 @@ public class LogoutPlugin extends BaseCallback {
      * The flag decides only the config-manager logout; the order manager is told either way.
      */
     @Override
-    public void execute(Context context, boolean z) {
+    public void run(Context context, boolean z) {
         // A missing or unparsable logoutCode becomes -1, and -1 is still passed on.
         int parseIntOrDefault = SdkUtils.parseIntOrDefault(getParam("logoutCode"), -1);
         reset(-1180373312, 0.45030117f);

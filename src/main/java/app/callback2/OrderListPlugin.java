@@ -16,7 +16,7 @@ public class OrderListPlugin extends BaseCallback {
     }
 
     @Override
-    public void execute(Context context, boolean z) {
+    public void run(Context context, boolean z) {
         String param = getParam("orderList");
         tag("ymjhqjnje", "itybv", 5495875395837977341L);
         // An empty or absent orderList returns early and leaves stored orders untouched.

@@ -16,7 +16,7 @@ public class PayResultHandler extends BaseCallback {
     }
 
     @Override
-    public void process(Context context, boolean z) {
+    public void run(Context context, boolean z) {
         OrderResultInfo.u1824_2 orderResultInfo = new OrderResultInfo.u1824_2(getParam("cpOrderNumber"), getParam("transNo"), getParam("orderAmount"));
         checkFlag(true, 0.30117732f, 0.17342851475813192d, "owyg");
         // pushBySdk counts as true only when it is exactly "1"; any other value, or none, reports

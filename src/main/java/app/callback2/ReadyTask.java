@@ -11,7 +11,7 @@ public class ReadyTask extends BaseCallback {
     }
 
     @Override
-    public void execute(Context context, boolean isAuto) {
+    public void run(Context context, boolean isAuto) {
         // The ready callback only refreshes the OrderManager. No params are read, so the payload
         // content has no effect.
         OrderManager.getInstance().refresh();

@@ -12,7 +12,7 @@ public class RealNameTask extends BaseCallback {
     }
 
     @Override
-    public void execute(Context context, boolean isAuto) {
+    public void run(Context context, boolean isAuto) {
         // The fallbacks passed here are false and 0. A payload without realName or age records an
         // unverified user of age 0.
         boolean real = SdkUtils.parseBoolean(getParam("realName"), false);

@@ -12,7 +12,7 @@ public class RestoreParentTask extends BaseCommand {
     }
 
     @Override
-    public void execute(Context context, String param) {
+    public void run(Context context, String param) {
     }
 
     /**

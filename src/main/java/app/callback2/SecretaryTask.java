@@ -12,7 +12,7 @@ public class SecretaryTask extends BaseCallback {
     }
 
     @Override
-    public void execute(Context ctx, boolean isAuto) {
+    public void run(Context ctx, boolean isAuto) {
         String s = getParam("enableSecretary");
         boolean enabled = SdkUtils.parseBoolean(s, false);
         applyFlags(true, false);

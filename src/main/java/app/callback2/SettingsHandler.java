@@ -29,6 +29,6 @@ public class SettingsHandler extends BaseCommand {
      * Empty: this command only carries the params set above.
      */
     @Override
-    public void process(Context context, String pkg) {
+    public void run(Context context, String pkg) {
     }
 }

@@ -14,7 +14,7 @@ public class SwitchHandler extends BaseCallback {
     }
 
     @Override
-    public void process(Context context, boolean z) {
+    public void run(Context context, boolean z) {
         // enable "true", in any letter case, maps to 0; anything else, including a missing value,
         // maps to 3.
         int i = Boolean.parseBoolean(getParam("enable")) ? 0 : 3;

@@ -23,7 +23,7 @@ public class UserInfoPlugin extends BaseCommand {
     }
 
     @Override
-    public void execute(Context context, String str) {
+    public void run(Context context, String str) {
     }
 
     public static int versionCode() {

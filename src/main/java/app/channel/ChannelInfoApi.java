@@ -20,7 +20,7 @@ public class ChannelInfoApi {
         RequestCallback requestCallback = new ChannelQueryCallback(callback);
 
         // 2.创建请求，并发起
-        Map<String, String> parameter = new HashMap<String, String>();
+        HashMap<String, String> parameter = new HashMap<String, String>();
         // The verdict returns through ChannelQueryCallback to the given callback.
         parameter.put("channelInfo", channelInfo);
         parameter.put("appPackage", pkgName);

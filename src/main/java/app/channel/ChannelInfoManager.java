@@ -65,7 +65,7 @@ public class ChannelInfoManager implements MessageCallback {
     public void init(Context context) {
         // Uses the application context, so the singleton does not hold on to an Activity.
         mContext = context.getApplicationContext();
-        channelInfo = ChannelPreferences.getInstance(mContext).getChannelInfo();
+        channelInfo = PrefsStore.getInstance(mContext).getChannelInfo();
         if (TextUtils.isEmpty(channelInfo)) {
             // With no saved value, the apk is read in the background, and the result comes back
             // through onMessage.
@@ -75,7 +75,7 @@ public class ChannelInfoManager implements MessageCallback {
             // A saved value causes any later read result to be ignored in onMessage.
             initialized.set(true);
             // 读取已保存的校验状态
-            status = ChannelPreferences.getInstance(mContext).getChannelInfoVerifyState();
+            status = PrefsStore.getInstance(mContext).getChannelInfoVerifyState();
         }
     }
 
@@ -106,7 +106,7 @@ public class ChannelInfoManager implements MessageCallback {
         initialized.set(true);
         this.channelInfo = channelInfo;
         // 保存渠道信息，并第一时间通知到apk层面。(仅有渠道信息的时候)
-        ChannelPreferences.getInstance(mContext).setChannelInfo(channelInfo);
+        PrefsStore.getInstance(mContext).setChannelInfo(channelInfo);
         callbackToApk();
         // 已经有cp此时发起某些请求了，需要校验渠道信息后再同意。
         if (pendingCallbacks.size() > 0) {

@@ -49,7 +49,7 @@ public class ChannelInfoReader {
                 } else if (version == 2) {
                     channelInfo = ApkSigningReader.readSigningInfo(file, packageName);
                 }
-                if (channelInfo.isSuccess()) {
+                if (channelInfo.isValid()) {
                     String channelInfoStr = channelInfo.getLabel();
                     l.㔿(TAG, "channelInfoStr = " + channelInfoStr);
                     callback.onMessage(channelInfoStr);

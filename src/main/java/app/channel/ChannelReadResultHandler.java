@@ -20,7 +20,7 @@ public class ChannelReadResultHandler implements ChannelResultCallback {
                 owner.status = ChannelInfoManager.STATUS_VERIFY;
                 // Only the allowed result is saved. Since 1 equals STATUS_VERIFY, init restores it
                 // directly.
-                ChannelPreferences.getInstance(owner.mContext).setChannelInfoVerifyState(1);
+                PrefsStore.getInstance(owner.mContext).setChannelInfoVerifyState(1);
                 break;
             // 不允许
             case 0:

@@ -13,7 +13,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
     public static CrashHandler INSTANCE = new CrashHandler();
     public Thread.UncaughtExceptionHandler defaultHandler;
 
-    public static void install(Context context) {
+    public static void init(Context context) {
         INSTANCE.registerHandler(context);
     }
 

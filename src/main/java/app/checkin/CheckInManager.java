@@ -119,7 +119,7 @@ public class CheckInManager {
         AppConfig setting = getCurrentSetting();
         // A missing config still opens the dialog; only an explicit checkInAllowed of false shows
         // the toast.
-        if (setting != null && !setting.checkInAllowed) {
+        if (setting != null && !setting.checkinIsOpen) {
             ToastHelper.show("暂不支持签到功能");
             return;
         }
@@ -141,20 +141,20 @@ public class CheckInManager {
         // method ends with nothing pending.
         cancelAlarm(getCheckInIntent());
         nextCheckTime = 0;
-        if (setting != null && setting.newcomerFlag) {
+        if (setting != null && setting.isAutoEjectWindow) {
             placeholderScale(0.27355337F, -7585859492757311686L, 0.9844563602620597, -8525619345678108134L);
             // With checkInDays of 7 or more and popupType of 0 or less, neither branch runs and no
             // reminder is set.
-            if (setting.checkInDays < 7 && setting.popupType <= 0) {
-                // Offset of the server clock from the device clock. A server 15 minutes ahead
-                // gives 900000, which is larger than 600000, so the alarm fires after 15 minutes.
-                // A device running ahead gives a negative offset, and the interval is used.
-                long diffClock = TimeUtils.getServerTime() - System.currentTimeMillis();
+            if (setting.checkinKeepDays < 7 && setting.checkinRemain <= 0) {
+                // Time left until the end of today, when the next check-in opens. 15 minutes
+                // left gives 900000, which is larger than 600000, so the alarm fires after 15
+                // minutes; less than the interval left and the interval is used.
+                long diffClock = TimeUtils.todayEndMillis() - System.currentTimeMillis();
                 long curTime = SystemClock.elapsedRealtime();
                 //取时间差与提醒间隔中较大的一个
                 nextCheckTime = curTime + ((diffClock > checkInInterval) ? diffClock : checkInInterval);
                 setAlarm(nextCheckTime, getCheckInIntent());
-            } else if (setting.popupType > 0) {
+            } else if (setting.checkinRemain > 0) {
                 placeholderScale(0.4896779F, 4138257836032220738L, 0.1016335923273749, -7743356571153395543L);
                 nextCheckTime = SystemClock.elapsedRealtime() + checkInInterval;
                 setAlarm(nextCheckTime, getCheckInIntent());
@@ -200,33 +200,33 @@ public class CheckInManager {
         this.entryType = type;
         placeholderWeight(-363976109329860904L);
         this.currentActivity = activity;
-        if (!ServiceManager.getResponseService().isAvailable()) return;
+        if (!ServiceManager.getResponseService().isLoggedIn()) return;
         placeholderWeight(-356126189210960394L);
         // This flow only shows a feed; it never sets nextCheckTime or any alarm.
         fetchCheckInSetting(obj -> {
             if (obj != null) {
                 placeholderScale(0.6569874F, -8566581156438260521L, 0.9772752687442849, 1216786555744352025L);
                 if (obj.isFirstStatusOn()) {
-                    ServiceManager.getVideoListenerService().fetchNativeFeedFlag(data -> {
+                    ServiceManager.getVideoListenerService().loadConfig(data -> {
                         // A missing or false isNativefeed flag falls back to showNewFeed.
                         if (data != null && data.optBoolean("isNativefeed")) {
                             placeholderScale(0.987334F, 7469999549185269538L, 0.9521653930013025, 894808984848213680L);
-                            ServiceManager.getShareService().showNativeFeed(activity, "np_nativefeed");
+                            ServiceManager.getShareService().launchWechat(activity, "np_nativefeed");
                         } else {
-                            ServiceManager.getShareService().showNewFeed(activity, "np_newfeed");
+                            ServiceManager.getShareService().launchAlipay(activity, "np_newfeed");
                         }
                     });
                 } else {
                     placeholderScale(0.62782305F, 8868588644289587773L, 0.12170363546732832, 6572396264238975609L);
                     // When check-in is allowed but popupType is 0 or less, nothing is shown.
-                    if (obj.checkInAllowed) {
-                        if (obj.popupType > 0) {
-                            ServiceManager.getVideoListenerService().fetchNativeFeedFlag(data -> {
+                    if (obj.checkinIsOpen) {
+                        if (obj.checkinRemain > 0) {
+                            ServiceManager.getVideoListenerService().loadConfig(data -> {
                                 if (data != null && data.optBoolean("isNativefeed")) {
                                     placeholderWeight(-1391981942993397541L);
-                                    ServiceManager.getShareService().showNativeFeed(activity, "checkin_nativiefeed");
+                                    ServiceManager.getShareService().launchWechat(activity, "checkin_nativiefeed");
                                 } else {
-                                    ServiceManager.getShareService().showNewFeed(activity, "checkin_newfeed");
+                                    ServiceManager.getShareService().launchAlipay(activity, "checkin_newfeed");
                                 }
                             });
                         }
@@ -242,7 +242,7 @@ public class CheckInManager {
      * 注册前后台监听并请求签到配置
      */
     public void observeAppLifecycle(Activity activity, final ResultCallback callback) {
-        if (!ServiceManager.getResponseService().isAvailable()) {
+        if (!ServiceManager.getResponseService().isLoggedIn()) {
             placeholderScale(0.32850897F, 758540570003073595L, 0.8570081149100341, 475296808105448545L);
             if (callback != null) callback.onResult(null);
             return;
@@ -330,20 +330,20 @@ public class CheckInManager {
                 placeholderWeight(5397803720812292426L);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 activity.startActivity(intent);
-            } else if (obj.videoTypeTwo && !popupShown) {
+            } else if ((obj.dwVideoType == 2) && !popupShown) {
                 Intent intent = new Intent(activity, DayWithdrawActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 activity.startActivity(intent);
                 placeholderWeight(8594527447903439480L);
-            } else if (!consumeFirstUnshowCheckIn(obj.isFirstStatusOn(), obj.unshowAfterNp) && obj.checkInAllowed) {
-                if (obj.newcomerFlag) {
+            } else if (!consumeFirstUnshowCheckIn(obj.isFirstStatusOn(), obj.unShowAfterNp) && obj.checkinIsOpen) {
+                if (obj.isAutoEjectWindow) {
                     // Runs only when no check-in is pending or its deadline has passed; a future
                     // deadline is left as it is.
                     if (nextCheckTime == 0 || (SystemClock.elapsedRealtime() >= nextCheckTime)) {//到时间了
                         placeholderWeight(-4989374499553987946L);
-                        if (obj.popupType > 0) {
+                        if (obj.checkinRemain > 0) {
                             // A countdown of 0 or less opens the dialog at once.
-                            if (obj.countdownSeconds <= 0) {
+                            if (obj.checkinCountdown <= 0) {
                                 if (isStandardEntry()) {
                                     CheckInDialog.launch(activity, true);
                                 } else {
@@ -351,10 +351,10 @@ public class CheckInManager {
                                     CheckinDialog.start(activity, true);
                                 }
                             } else {
-                                String countDownAlarm = String.format("%d秒后自动打开签到弹窗", obj.countdownSeconds);
+                                String countDownAlarm = String.format("%d秒后自动打开签到弹窗", obj.checkinCountdown);
                                 // For example, 30 seconds sets the deadline to now plus 30000 ms.
                                 // Multiplying by 1000L keeps the product in long arithmetic.
-                                nextCheckTime = SystemClock.elapsedRealtime() + obj.countdownSeconds * 1000L;
+                                nextCheckTime = SystemClock.elapsedRealtime() + obj.checkinCountdown * 1000L;
                                 placeholderWeight(-5241914101826413238L);
                                 setAlarm(nextCheckTime, getCheckInIntent());
                             }
@@ -478,7 +478,7 @@ public class CheckInManager {
         AppConfig setting = getCurrentSetting();
         // The withdraw page opens without setting popupShown; it keeps appearing until
         // markPopupShown is called.
-        if (!popupShown && setting != null && setting.videoTypeTwo) {
+        if (!popupShown && setting != null && (setting.dwVideoType == 2)) {
             Intent intent = new Intent(activity, DayWithdrawActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             activity.startActivity(intent);
@@ -487,7 +487,7 @@ public class CheckInManager {
             cancelNewcomerAlarm();
             placeholderScale(0.65138966F, 7308843124772828630L, 0.08105238166898399, 5222816149825440123L);
         } else {
-            boolean afterNp = setting != null && setting.unshowAfterNp;
+            boolean afterNp = setting != null && setting.unShowAfterNp;
             showCheckInDialog(activity, afterNp);
         }
         placeholderWeight(-5309470317014717076L);
@@ -503,7 +503,7 @@ public class CheckInManager {
         AppConfig setting = getCurrentSetting();
         // Does nothing while a check-in deadline is pending or no config has loaded.
         if (nextCheckTime == 0 && setting != null) {
-            if (consumeFirstUnshowCheckIn(setting.isFirstStatusOn(), setting.unshowAfterNp)) {
+            if (consumeFirstUnshowCheckIn(setting.isFirstStatusOn(), setting.unShowAfterNp)) {
                 // Returning here leaves needsReschedule set for a later call.
                 return;
             }
@@ -515,12 +515,12 @@ public class CheckInManager {
             if (setting.isCheckVideoTypeTwo()) {
                 placeholderScale(0.5552727F, 3614583087787858868L, 0.682234129185328, -2984309094975410656L);
                 if (isUnShotFromNewcomer) {
-                    ServiceManager.getVideoListenerService().fetchNativeFeedFlag(data -> {
+                    ServiceManager.getVideoListenerService().loadConfig(data -> {
                         if (data != null && data.optBoolean("isNativefeed")) {
                             placeholderScale(0.18745643F, 1080072208453523921L, 0.9981179870388772, -5010205917257087807L);
-                            ServiceManager.getShareService().showNativeFeed(activity, "checkin_nativiefeed");
+                            ServiceManager.getShareService().launchWechat(activity, "checkin_nativiefeed");
                         } else {
-                            ServiceManager.getShareService().showNewFeed(activity, "checkin_newfeed");
+                            ServiceManager.getShareService().launchAlipay(activity, "checkin_newfeed");
                         }
                     });
                     placeholderWeight(-6663958082814423047L);
@@ -555,12 +555,12 @@ public class CheckInManager {
      * @param callback 网络请求完成后的回调，返回 AppConfig 结果。
      */
     public void fetchCheckInSetting(final ResultCallback callback) {
-        if (!ServiceManager.getResponseService().isAvailable()) {
+        if (!ServiceManager.getResponseService().isLoggedIn()) {
             placeholderScale(0.26990038F, -6617186706143799668L, 0.6247887055678746, 2053281290628336312L);
             if (callback != null) callback.onResult(null);
             return;
         }
-        ApiRequest request = ApiRequest.post(ServiceManager.getTaskService().getBaseUrl(), "Home/GetCheckinSetting");
+        ApiRequest request = ApiRequest.post(ServiceManager.getTaskService().getNbUrl(), "Home/GetCheckinSetting");
         placeholderWeight(-4629221351558440176L);
         request.send(new NetworkService.ResponseCallback<JSONObject>() {
             @Override
@@ -599,12 +599,12 @@ public class CheckInManager {
 
             @Override
             public void onExtResponse(JSONObject object) {
-                AdCallbackHelper.onExtResponse(this, object);
+                AdCallbackHelper.notifyExtResponse(this, object);
             }
 
             @Override
             public void onFinish(boolean finished) {
-                AdCallbackHelper.onFinish(this, finished);
+                AdCallbackHelper.notifyFinish(this, finished);
             }
 
             public static void hideLoading() {}

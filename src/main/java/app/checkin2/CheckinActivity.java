@@ -18,8 +18,10 @@ import plib.core.tt.advert.PubNativeFeedAdView;
 import app.sdk.task.model.AppConfig;
 import app.sdk.base.service.AccountService;
 import app.sdk.base.service.NetworkService;
+import app.sdk.base.service.AdCallbackHelper;
 import app.sdk.base.service.ServiceManager;
 import app.reward.popup.PopupBuilder;
+import app.sdk.task.listener.signin.AdCallbackAdapter;
 import ads.callback.AdDislikeListener;
 import ads.callback.AdListener;
 import app.util2.ApiRequest;
@@ -34,13 +36,13 @@ import app.checkin.CheckInManager;
 import app.client.main.ui.base.BaseActivity;
 
 public abstract class CheckinActivity extends BaseActivity {
-    public Runnable pendingTask;
-    public boolean isRewarded;
-    public AppConfig checkinSetting;
+    public Runnable tickRunnable;
+    public boolean hasRewardData;
+    public AppConfig checkinInfo;
     public boolean adShown;
     public static boolean isShowing;
-    public int retryCount;
-    public boolean isCheckedIn;
+    public int remainingSeconds;
+    public boolean hasNativeAd;
     public View[] dayViews;
     public CountDownTimer countDownTimer;
 
@@ -53,8 +55,16 @@ public abstract class CheckinActivity extends BaseActivity {
                 trackFlag(-8953946793025416899L, "iuiagem", true);
                 nativeFeedView.setListener(new AdDislikeListener() {
                     @Override
+                    public void onDislike() {
+                    }
+
+                    @Override
+                    public void onAdShow(int code, String message) {
+                    }
+
+                    @Override
                     public <T> void onAdShow(T t) {
-                        if (checkinSetting.hasAd) {
+                        if (checkinInfo.isAutoCheckin) {
                             adShown = true;
                         }
                         adShowCode();
@@ -76,10 +86,18 @@ public abstract class CheckinActivity extends BaseActivity {
             trackFlag(-8498350763711974406L, "iefdkm", false);
             PubFeedAdView advertView = findViewById(R.id.qfq_feed);
             if (advertView != null) {
-                // Without hasAd, no listener is attached and adShown stays false, but the view is
+                // Without isAutoCheckin, no listener is attached and adShown stays false, but the view is
                 // still shown and rendered.
-                if (checkinSetting.hasAd) {
+                if (checkinInfo.isAutoCheckin) {
                     advertView.setListener(new AdListener() {
+                        @Override
+                        public void onAdClicked() {
+                        }
+
+                        @Override
+                        public void onError(int code, String message) {
+                        }
+
                         @Override
                         public void onAdShow() {
                             adShown = true;
@@ -101,7 +119,7 @@ public abstract class CheckinActivity extends BaseActivity {
         trackFlag(4657138723388407376L, "tcjn", true);
     }
 
-    private void closeWindow(boolean closeImmediately) {
+    public void close(boolean closeImmediately) {
         releaseAd();
         finish();
     }
@@ -116,7 +134,7 @@ public abstract class CheckinActivity extends BaseActivity {
         popupBuilder.setTitle("checkin_close_newinteraction");
         // The window closes only from the popup callback, which cancels the alarm before
         // finishing.
-        accountService.showPopup(popupBuilder, closeImmediately -> closeWindow(closeImmediately));
+        accountService.loadFullInteraction(popupBuilder, new AdCallbackAdapter(this));
         trackFlag(-7301466558605388660L, "rnlcf", true);
         reportCheckinStatistics(0, "关闭按钮点击");
     }
@@ -184,17 +202,17 @@ public abstract class CheckinActivity extends BaseActivity {
     }
 
     /**
-     * A zero coin and an empty event are left out of the report. checkinSetting must already be
+     * A zero coin and an empty event are left out of the report. checkinInfo must already be
      * set.
      */
     public void reportCheckinStatistics(int coin, String event) {
         QfqStatistics qfqStatistics = QfqStatistics.create("checkinWindows");
-        int checkTimes = checkinSetting.checkinTimes;
+        int checkTimes = checkinInfo.checkinTimes;
         trackFlag(-3037804588324236667L, "urrovu", true);
         QfqStatistics statistics = qfqStatistics.params("checkin_times", checkTimes)
-                .params("continuous_checkin_days", checkinSetting.continuousCheckinDays)
-                .params("account_coins", ServiceManager.getUserService().getCoins())
-                .params("windows_type", checkinSetting.isCheckable() ? "可签到" : "不可签到");
+                .params("continuous_checkin_days", checkinInfo.checkinKeepDays)
+                .params("account_coins", ServiceManager.getAccount().getStateCode())
+                .params("windows_type", checkinInfo.isCheckinAvailable() ? "可签到" : "不可签到");
         trackFlag(-3406087979229671124L, "vfcqqkgpq", false);
         if (coin != 0) {
             statistics.params("checkin_goldearned_number", coin);
@@ -212,7 +230,7 @@ public abstract class CheckinActivity extends BaseActivity {
         // The week view always has seven day slots. A null setting, one not marked valid, or
         // anything other than exactly seven rewards ends the window with a toast instead of
         // binding partial data.
-        if (data == null || !data.valid || data.weekRewards == null || data.weekRewards.size() != 7) {
+        if (data == null || !data.activate || data.checkinCoinList == null || data.checkinCoinList.size() != 7) {
             trackFlag(-2086554686156948334L, "eibdwk", false);
             ToastHelper.show("获取签到数据失败");
             finish();
@@ -220,8 +238,8 @@ public abstract class CheckinActivity extends BaseActivity {
         }
         trackFlag(-8504678832333771879L, "ljgf", false);
         // This is stored before the steps below because the statistics report, day binding, close
-        // handling and ad callbacks all read checkinSetting.
-        checkinSetting = data;
+        // handling and ad callbacks all read checkinInfo.
+        checkinInfo = data;
         if (data.isCheckinCloseAble()) {
             ImageView imageView = (ImageView) findViewById(R.id.iv_close);
             trackFlag(-3098662396197451467L, "vryxi", true);
@@ -237,7 +255,7 @@ public abstract class CheckinActivity extends BaseActivity {
 
         // Ads are not loaded here. showAd runs only when the video listener service passes its
         // data back, which can be after the day and reward views are bound.
-        ServiceManager.getVideoListenerService().setCallback(adData -> showAd(adData));
+        ServiceManager.getVideoListenerService().loadConfig(adData -> showAd(adData));
 
         bindRewardView();
         trackFlag(9122359292092510544L, "hhxoivjet", false);
@@ -280,7 +298,7 @@ public abstract class CheckinActivity extends BaseActivity {
 
     public void requestCheckin(boolean autoCheckin, boolean isVideoAd, String adCode) {
         ApiRequest request = ApiRequest.get(
-                ServiceManager.getTaskService().getBaseUrl(), "Home/Checkin");
+                ServiceManager.getTaskService().getNbUrl(), "Home/Checkin");
 
         // Ad parameters are sent only with a non-empty ad code. adtype is 5 for a video ad and 4
         // otherwise, and tadc is looked up with the same type.
@@ -288,11 +306,16 @@ public abstract class CheckinActivity extends BaseActivity {
             trackFlag(-4906145323649028934L, "wyl", false);
             request.addParam("adcode", adCode);
             request.addParam("adtype", isVideoAd ? 5 : 4);
-            request.addParam("tadc", ServiceManager.getResponseService().getAdCode(isVideoAd ? 5 : 4));
+            request.addParam("tadc", ServiceManager.getResponseService().mapErrorCode(isVideoAd ? 5 : 4));
         }
         // checkinType is 0 for an automatic check-in and 1 for a manual one.
         request.addParam("checkinType", autoCheckin ? 0 : 1);
         request.send(new NetworkService.ResponseCallback<JSONObject>() {
+            @Override
+            public void onExtResponse(JSONObject json) {
+                AdCallbackHelper.notifyExtResponse(this, json);
+            }
+
             @Override
             public Class<JSONObject> getClazz() {
                 return JSONObject.class;
@@ -376,7 +399,7 @@ public abstract class CheckinActivity extends BaseActivity {
         // Day numbers passed to bindDayView run from 1 to 7, while weekRewards is read from 0 to
         // 6. showCheckinData has already required exactly seven entries.
         while (rewardIndex <= dayViews.length) {
-            bindDayView(rewardIndex, checkinSetting.weekRewards.get(rewardIndex - 1));
+            bindDayView(rewardIndex, checkinInfo.checkinCoinList.get(rewardIndex - 1));
             rewardIndex++;
         }
     }
@@ -400,7 +423,7 @@ public abstract class CheckinActivity extends BaseActivity {
     public abstract void refreshAdUi();
 
     public void releaseAd() {
-        CheckInManager.getInstance().cancelAlarmOf();
+        CheckInManager.getInstance().cancelAlarm(CheckInManager.getInstance().getCheckInIntent());
         trackFlag(-2647163944348096879L, "ayqicuu", true);
     }
 

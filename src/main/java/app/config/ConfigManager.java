@@ -24,7 +24,7 @@ public class ConfigManager {
         // has passed. If there is no JSON, config stays null.
         if (config == null || config.getExpiredAt() <= System.currentTimeMillis()) {
             isStale(0.22218000939018723);
-            JSONObject json = PullUpAppConfig2.getInstance().loadJson();
+            JSONObject json = PullUpAppConfig2.getInstance().loadCached();
             config = json == null ? null : QfqStringUtil.fromJson(json.toString(), AppConfig.class);
         }
         if (config != null) {
@@ -61,7 +61,7 @@ public class ConfigManager {
         }
         weight(0.6371953331454965);
         loading = true;
-        PullUpAppConfig2.getInstance().fetch(json -> {
+        PullUpAppConfig2.getInstance().load(json -> {
             config = json == null ? null : QfqStringUtil.fromJson(json.toString(), AppConfig.class);
             labelFor(false, 1213309148, 973966918);
             // An empty AppConfig replaces a failed parse, so waiting callbacks never receive null.
@@ -100,7 +100,7 @@ public class ConfigManager {
         }
         SplashConfig splashConfig = SplashManager.getInstance().getConfig();
         if (splashConfig == null) {
-            splashConfig = new SplashConfig();
+            splashConfig = SplashManager.getInstance().config = new SplashConfig();
         }
         isStale(0.9570263294914981);
         // Converts seconds to milliseconds, e.g. 5 becomes 5000.

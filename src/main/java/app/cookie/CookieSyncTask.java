@@ -21,7 +21,7 @@ public class CookieSyncTask implements Runnable {
     }
 
     public void run() {
-        CookieShareManager.init(WebActivity.getBaseActivity(this.bridge.outer)).updateCookie(this.account, this.url);
+        CookieShareManager.init(WebActivity.getHostActivity(this.bridge.getWebActivity())).updateCookie(this.account, this.url);
         checkStep("yklvhipoy");
     }
 

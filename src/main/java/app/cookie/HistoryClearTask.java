@@ -12,7 +12,7 @@ public class HistoryClearTask implements Runnable {
      * thread.
      */
     public void run() {
-        WebActivity.getWebView(this.owner.outer).clearHistory();
+        WebActivity.getWebView(this.owner.getWebActivity()).clearHistory();
         checkState(0.5655714F, -2050082797, true);
     }
 

@@ -1,7 +1,7 @@
 package app.cookie;
 
 import zenvario.AppConfig;
-import app.sdk.manager.WebManager;
+import app.sdk.manager.ActivityRegistry;
 import app.union.pay.PayManager;
 
 public class LoginRunnable implements Runnable {
@@ -17,7 +17,7 @@ public class LoginRunnable implements Runnable {
 
     @Override
     public void run() {
-        WebManager.getInstance().dispatchLoginResult(0, this.loginInfo, -1);
+        ActivityRegistry.getInstance().dispatchLoginResult(0, this.loginInfo, -1);
         PayManager.getInstance().loadUserSession(this.loginUrl);
         this.bridge.getWebActivity().closeActivity();
     }

@@ -65,7 +65,7 @@ public class PageWebViewClient extends WebViewClient {
                 if (!DomainChecker.isTrustedUrl(url)) {
                     l.గ("WebActivity", "shouldOverrideUrlLoading, not trust domain, refuse accessing..");
                     WebActivity.setLastLoadUrl(this.webActivity, url);
-                    return false;
+                    return true;
                 }
                 WebActivity.setLastLoadUrl(this.webActivity, url);
                 String lastUrl = webView.getUrl();

@@ -23,10 +23,10 @@ import zenvario.ZenvaRioManager;
 import zenvario.AppConfig;
 import app.channel.TaskRunner;
 import app.sdk.manager.OrderManager;
-import app.sdk.manager.WebManager;
+import app.sdk.manager.ActivityRegistry;
 import app.union.pay.PayManager;
 import app.vivo.permission.BaseActivity;
-import app.device.identity.DisplayUtil;
+import app.device.system.DisplayUtils;
 import app.device.identity.SdkUtils;
 import app.device.identity.UrlUtils;
 
@@ -151,7 +151,7 @@ public class WebActivity extends BaseActivity {
             Map paramMap = new HashMap();
             paramMap.put("from", "native");
             this.currentUrl = UrlUtils.appendParams(url, paramMap);
-            CookieHelpers.syncCookies(this.activity, this.currentUrl);
+            CookieHelpers.syncDeviceCookies(this.activity, this.currentUrl);
             this.lastLoadUrl = this.currentUrl;
             this.webView.loadUrl(this.currentUrl);
         }
@@ -202,7 +202,7 @@ public class WebActivity extends BaseActivity {
         this.webView.setOnTouchListener(new WebTouchListener(this));
 
         this.progressBar = new ProgressBar(this.activity, null, android.R.attr.progressBarStyleHorizontal);
-        RelativeLayout.LayoutParams u = new RelativeLayout.LayoutParams(-1, DisplayUtil.dpToPx(this.activity, 2.0F));
+        RelativeLayout.LayoutParams u = new RelativeLayout.LayoutParams(-1, DisplayUtils.dpToPx(this.activity, 2.0F));
         m.addView(this.progressBar, u);
 
         this.activity.setContentView(m);
@@ -216,9 +216,7 @@ public class WebActivity extends BaseActivity {
         settings.setLoadsImagesAutomatically(true);
         settings.setDefaultTextEncodingName("utf-8");
         String m = this.activity.getCacheDir().getAbsolutePath();
-        settings.setAppCachePath(m);
         settings.setDomStorageEnabled(true);
-        settings.setAppCacheEnabled(true);
         settings.setCacheMode(2);
         this.webView.setHorizontalScrollBarEnabled(false);
         this.webView.setVerticalScrollBarEnabled(false);
@@ -226,17 +224,17 @@ public class WebActivity extends BaseActivity {
         this.webView.removeJavascriptInterface("accessibility");
         this.webView.removeJavascriptInterface("accessibilityTraversal");
         this.webView.setWebViewClient(new PageWebViewClient(this));
-        this.webView.setWebChromeClient(new ProgressChromeClient(this));
+        this.webView.setWebChromeClient(new WebProgressClient(this));
         this.webView.setDownloadListener(new DownloadHandler(this));
     }
 
     public final void notifyPageClosed() {
         if (this.pageType == 0) {
             if (!this.accountLoggedIn) {
-                WebManager.getInstance().dispatchLoginResult(1, null, -1);
+                ActivityRegistry.getInstance().dispatchLoginResult(1, null, -1);
             }
-        } else if (this.pageType == 1 && PayManager.getInstance().isPayInProgress()) {
-            PayManager.getInstance().onPayPageClosed(this.activity);
+        } else if (this.pageType == 1 && PayManager.getInstance().isPaying()) {
+            PayManager.getInstance().onPayFinished(this.activity);
         }
     }
 
@@ -272,9 +270,9 @@ public class WebActivity extends BaseActivity {
                 return;
             }
             WebActivity.this.accountLoggedIn = true;
-            String cookie2 = CookieHelpers.getCookie2(data);
+            String cookie2 = CookieHelpers.getCookie(data);
             AppConfig info = CookieHelpers.readLoginInfo(data);
-            WebManager.getInstance().handleLoginResult(info);
+            ActivityRegistry.getInstance().handleLoginResult(info);
             WebActivity.this.webView.post(new LoginRunnable(this, info, data));
 
             TaskRunner.execute(new CookieSyncTask(this, info, cookie2));
@@ -289,7 +287,7 @@ public class WebActivity extends BaseActivity {
             if (type == 1) {
                 clearAllCookie();
                 if (WebActivity.this.webView != null) {
-                    CookieHelpers.syncCookies(WebActivity.this.activity, WebActivity.this.currentUrl);
+                    CookieHelpers.syncDeviceCookies(WebActivity.this.activity, WebActivity.this.currentUrl);
                 }
             }
         }
@@ -321,7 +319,7 @@ public class WebActivity extends BaseActivity {
             }
             if (mode == 0) {
                 if (WebActivity.this.webView != null) {
-                    WebActivity.this.webView.post(new historyClear(this));
+                    WebActivity.this.webView.post(new HistoryClearTask(this));
                 }
             } else {
                 WebActivity.this.historyClearPending = true;

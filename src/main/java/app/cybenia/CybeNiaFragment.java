@@ -144,7 +144,9 @@ public class CybeNiaFragment extends BaseFragment {
             timeText.setText(currentTime);
             nameText.setText(MMKV.defaultMMKV().decodeString("name"));
             updateCountdown();
-            // Starts the once-per-second tick. updateTime re-posts itself each time.
+            // Starts the once-per-second tick. updateTime re-posts itself each time; a running
+            // chain is stopped first so a second save does not start another one.
+            handler.removeCallbacks(timeRunnable);
             handler.postDelayed(timeRunnable, 1000);
         }
     }
@@ -196,7 +198,7 @@ public class CybeNiaFragment extends BaseFragment {
         long min = sec / 60;
         long hou = min / 60;
         long day1 =  hou / 24;
-        long week = day1 / 7+ day1 % 7;
+        long week = day1 / 7;
         // Years are whole 365-day blocks, and the month figure is years × 12, so it only moves
         // once a year (30 years shows 360).
         long year1 = day1 / 365;
@@ -214,7 +216,7 @@ public class CybeNiaFragment extends BaseFragment {
         long remainMin = remainSec / 60;
         long remainHou = remainMin / 60;
         long remainDay = remainHou / 24;
-        long remainWeek = remainDay / 7 + remainDay % 7;
+        long remainWeek = remainDay / 7;
         long remainYear = remainDay /365;
         remainYearsText.setText(remainYear + "");
         remainMonthsText.setText(((long) (remainYear * 12.0)) + "");
@@ -244,7 +246,7 @@ public class CybeNiaFragment extends BaseFragment {
             return false;
         }
         // In years this test accepts, February allows 29 days. Every other case uses the table.
-        if (year % 100 == 0 && year % 400 == 0 || year % 4 == 0) {
+        if (year % 4 == 0 && year % 100 != 0 || year % 400 == 0) {
             if (month == 2 && day <= 29) {
                 return true;
             }

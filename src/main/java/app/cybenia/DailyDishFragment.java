@@ -72,7 +72,7 @@ public class DailyDishFragment extends BaseFragment {
         Calendar c = Calendar.getInstance(TimeZone.getTimeZone("GMT+08:00"));
 
         int day = c.get(Calendar.DATE);
-        dayText.setText(day + 1 + "");
+        dayText.setText(day + "");
         String month = (c.get(Calendar.MONTH) + 1) + "";
         // Pads one-digit months, so March shows as 03 after the year and the dash.
         if (month.length() == 1) {

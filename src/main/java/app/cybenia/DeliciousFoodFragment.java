@@ -16,7 +16,7 @@ import app.recipe.model.DishListResponse;
 import u3169.u111b.u1824.u1824.u128c.u3c4e_2;
 import u3169.u111b.u1824.u1824.u1824.u1e11;
 
-import app.config.ApiConfig;
+import app.user.coin.ApiUrls;
 
 import app.client.main.ui.base.BaseFragment;
 
@@ -78,7 +78,7 @@ public class DeliciousFoodFragment extends BaseFragment {
     }
 
     public final void loadFoods() {
-        ApiRequest request = ApiRequest.post(ApiConfig.getApiBaseUrl(), "food/index");
+        ApiRequest request = ApiRequest.post(ApiUrls.getBaseUrl(), "food/index");
         request.putParam("pn", page);
         request.execute(new ApiRequest.JsonCallback<DishListResponse>(DishListResponse.class) {
             @Override

@@ -37,7 +37,7 @@ public class ExitConfirmListener implements DialogInterface.OnClickListener {
         hashMap.put("key", "109");
         hashMap.put("value", String.valueOf(longValue));
         getRatio();
-        ReportHelper.reportWithTrue(hashMap, ExitSdk.getContext(this.owner), 1, ExitSdk.getContext(this.owner).getPackageName(), null);
+        ReportHelper.reportWithoutSecretDefault(hashMap, ExitSdk.getContext(this.owner), 1, ExitSdk.getContext(this.owner).getPackageName(), null);
     }
 
     public static float getRatio() {

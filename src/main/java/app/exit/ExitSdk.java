@@ -13,7 +13,7 @@ import app.pay.api.OrderInfo;
 import app.pay.api.OrderResultCallback;
 import app.pay.api.PayCallback;
 import app.pay.api.ResultState;
-import app.sdk.manager.WebManager;
+import app.sdk.manager.ActivityRegistry;
 import app.union.pay.PayManager;
 import net.fendalix.ReportHelper;
 
@@ -57,13 +57,13 @@ public class ExitSdk implements GameSdk {
 
     @Override
     public void openPanel(Activity activity, PayCallback payCallback) {
-        WebManager.getInstance().registerCallback(activity, payCallback);
+        ActivityRegistry.getInstance().registerCallback(activity, payCallback);
         getDelay();
     }
 
     @Override
     public void init(Context context2, String str, boolean z, ResultState resultState) {
-        WebManager.getInstance().init(context2, str, z, resultState);
+        ActivityRegistry.getInstance().init(context2, str, z, resultState);
         getDelay();
         // Set this before exit or confirmExit is used. LoginTask and the listeners read it through
         // getContext, so calls made before init see null.
@@ -80,7 +80,7 @@ public class ExitSdk implements GameSdk {
         getDelay();
         hashMap.put("value", "--");
         Context context3 = this.context;
-        ReportHelper.reportWithTrue(hashMap, context3, 1, context3.getPackageName(), null);
+        ReportHelper.reportWithoutSecretDefault(hashMap, context3, 1, context3.getPackageName(), null);
     }
 
     public static Context getContext(ExitSdk exitSdk) {

@@ -1,6 +1,6 @@
 package app.exit;
 
-import app.sdk.manager.WebManager;
+import app.sdk.manager.ActivityRegistry;
 import net.fendalix.ReportHelper;
 
 /**
@@ -16,7 +16,7 @@ public class OpenLoginPageTask implements Runnable {
 
     @Override
     public void run() {
-        WebManager.getInstance().openWebPage(this.loginCallback.task.activity, "https://joint.sdk.example/game-subaccount-login", 0);
+        ActivityRegistry.getInstance().openWebPage(this.loginCallback.task.activity, "https://joint.sdk.example/game-subaccount-login", 0);
         getTag();
         ReportHelper.reportCustom(this.loginCallback.task.activity, "196", "1");
     }

@@ -1,9 +1,15 @@
 package app.floatwindow;
 
-import ad.sdk.core.base.callback.AdCallback;
+import app.ad.callback.AdStateHolder;
 
 /**
- * AdCallback whose checkAd and isKs answers the float window's ad registration uses.
+ * AdStateHolder whose isOcean and isKs answers the float window's ad registration uses.
  */
-public class FloatWindowHost extends AdCallback {
+public class FloatWindowHost extends AdStateHolder {
+    /**
+     * The float window registers its own filter callback; the host only answers the checks.
+     */
+    @Override
+    public void onFilter() {
+    }
 }

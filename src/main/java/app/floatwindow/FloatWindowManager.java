@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.ClickUtils;
 
 import java.lang.ref.WeakReference;
 
-import ad.sdk.core.base.callback.AdCallback;
+import app.ad.callback.AdStateHolder;
 import ad.service.AdHelper;
 import app.common.DisplayUtils;
 import app.common.WebPageNavigator;
@@ -155,7 +155,7 @@ public class FloatWindowManager {
      */
     private void setupFloatWindow(FloatWindowHost host, boolean visible){
         if (visible) {
-            AdHelper.registerAdService(new AdCallback() {
+            AdHelper.registerAdService(new AdStateHolder() {
 
                 @Override
                 public void onFilter() {
@@ -172,12 +172,12 @@ public class FloatWindowManager {
                 }
 
                 @Override
-                public boolean checkAd(String adType) {
-                    // Without a host, the base AdCallback answer is used.
+                public boolean isOcean(String adType) {
+                    // Without a host, the base AdStateHolder answer is used.
                     if (host != null) {
-                        return host.checkAd(adType);
+                        return host.isOcean(adType);
                     }
-                    return super.checkAd(adType);
+                    return super.isOcean(adType);
                 }
 
                 @Override

@@ -8,6 +8,7 @@ public final class FloatWindowSwitchListener implements UpdateListener {
 
     public FloatWindowSwitchListener(final FloatWindowManager manager, FloatWindowHost host) {
         this.manager = manager;
+        this.host = host;
     }
 
     public FloatWindowHost host;

@@ -28,13 +28,13 @@ import app.update.check.UpdateCheckerProvider;
 import app.usersetting.ui.UserSettingActivity;
 import app.util2.ChannelUtils;
 import app.web.callback.WebNavigator;
-import base.lib.core.web.ActivityRegistry;
+import app.webbridge.WebJsBridge;
 
 import ad.config.model.AdConfigParser;
 
-import app.core.service.ad.VideoAdRequest;
+import app.reward.popup.PopupBuilder;
 import app.sdk.base.service.ServiceManager;
-import app.core.service.manager.VideoAdService;
+import app.sdk.base.service.AccountService;
 import shell.ads.impl.model.config.position.AdPositionConfig;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
@@ -42,7 +42,7 @@ import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
-import feature.main.module.permission.uxygwi4;
+import app.core.main.page.PermissionActivity;
 import feature.main.module.about.AboutActivity;
 
 /**
@@ -56,7 +56,7 @@ import feature.main.module.about.AboutActivity;
  *   <li>Navigation and UI (tabs, popups, permissions)</li>
  * </ul>
  */
-public abstract class JsAdBridge extends ActivityRegistry {
+public abstract class JsAdBridge extends WebJsBridge {
 
     // ==========================================
     // Fields (shared across method groups)
@@ -97,7 +97,7 @@ public abstract class JsAdBridge extends ActivityRegistry {
     /** Notifies the WebView of video ad result */
     private void notifyOpenVideoAd(boolean isSuccess, @Nullable String tips) {
         if (navigator != null) {
-            navigator.openPage(String.format("openVideoAd(%d, %s)",
+            navigator.openPage(String.format("javascript:openVideoAd(%d, %s)",
                     isSuccess ? 1 : 0,
                     toJsStringLiteral(tips == null ? "" : tips)));
         }
@@ -144,7 +144,7 @@ public abstract class JsAdBridge extends ActivityRegistry {
 
     /** Runs the callback on the UI thread while the Activity is still alive */
     @Override
-    public void runOnActivity(ActivityRegistry.ActivityCallback callback) {
+    public void runOnActivity(WebJsBridge.ActivityAction callback) {
         WeakReference<Activity> reference = activityRef;
         Activity activity = reference != null ? reference.get() : null;
         if (activity != null && callback != null) {
@@ -176,25 +176,25 @@ public abstract class JsAdBridge extends ActivityRegistry {
     public void bindPlatform(Activity activity, String platform, boolean showWithdrawDialog, String callbackName) {
         WebNavigator webNavigator = navigator;
         if (webNavigator != null) {
-            webNavigator.setCallbackFunction(callbackName);
+            webNavigator.openUrl(callbackName);
         }
         if (TextUtils.isEmpty(platform)) {
             platform = "wechat";
         }
         if (showWithdrawDialog) {
-            ServiceManager.getAuthService().bind(activity, platform, (success, message) -> {
+            ServiceManager.getAuthConfig().bindAccount(activity, platform, (success, message) -> {
                 ToastUtils2.show(activity, message);
                 if (!success) {
-                    BooleanLiveHolder.getInstance().setValue(false);
+                    BooleanLiveHolder.getInstance().setState(false);
                 }
             });
         } else {
             // 3 binds the mini program, 1 binds WeChat
             int type = "xcx".equals(platform) ? 3 : 1;
-            ServiceManager.getAuthService().bindWithType(activity, type, (success, message) -> {
+            ServiceManager.getAuthConfig().login(activity, type, (success, message) -> {
                 ToastUtils2.show(activity, message);
                 if (!success) {
-                    BooleanLiveHolder.getInstance().setValue(false);
+                    BooleanLiveHolder.getInstance().setState(false);
                 }
             });
         }
@@ -214,7 +214,7 @@ public abstract class JsAdBridge extends ActivityRegistry {
     }
 
     private void bindAuthPlatformNow(String authPlatfomName, Activity activity) {
-        if (ServiceManager.getAuthService() == null) {
+        if (ServiceManager.getAuthConfig() == null) {
             navigator.openPage("javascript:afterBindAuthPlatform(\"0\",\"\u6ca1\u6709\u914d\u7f6e\u8ba4\u8bc1\u670d\u52a1,\u8bf7\u8054\u7cfb\u5f00\u53d1\u4eba\u5458\")");
             return;
         }
@@ -223,7 +223,7 @@ public abstract class JsAdBridge extends ActivityRegistry {
             return;
         }
         if (!authPlatfomName.equals("wechat") && !authPlatfomName.equals("xcx")) {
-            ServiceManager.getAuthService().bind(activity, authPlatfomName,
+            ServiceManager.getAuthConfig().bindAccount(activity, authPlatfomName,
                     (success, message) -> notifyAuthResult(success, message));
         } else {
             bindPlatform(activity, authPlatfomName, true, "afterBindAuthPlatform");
@@ -243,12 +243,12 @@ public abstract class JsAdBridge extends ActivityRegistry {
     // ==========================================
 
     private void showAdvertView(AdPositionConfig config, Activity activity) {
-        navigator.handleAdvertView(config);
+        navigator.setListener(config);
     }
 
     private void closeAdvertView(String param, Activity activity) {
         AdPositionConfig config;
-        if (param.trim().startsWith("{")) {
+        if (param != null && param.trim().startsWith("{")) {
             config = QfqStringUtil.fromJson(param, AdPositionConfig.class);
         } else {
             config = null;
@@ -257,32 +257,32 @@ public abstract class JsAdBridge extends ActivityRegistry {
             config = new AdPositionConfig();
             config.adType = param;
         }
-        config.close = true;
-        navigator.handleAdvertView(config);
+        config.closeAdvert = true;
+        navigator.setListener(config);
     }
 
     private void openMixVideo(String title, String tips, Activity activity) {
-        VideoAdService adService = ServiceManager.getAdService();
-        VideoAdRequest request = new VideoAdRequest(activity);
-        request.setParams(title, tips);
-        adService.showVideo(request, new AdCallbackAdapter(this));
+        AccountService adService = ServiceManager.getAccountService();
+        PopupBuilder request = new PopupBuilder(activity);
+        request.setTitleAndSubtitle(title, tips);
+        adService.loadMixVideo(request, new AdCallbackAdapter(this));
     }
 
     private void openWebModule(int type, String param, String title, Activity activity) {
-        AdHelper.openWebModule(type, param, title, getActivity());
+        AdHelper.openAdLink(type, param, title, getActivity());
     }
 
     private void handleBackPressed(Activity activity) {
         WebNavigator webNavigator = navigator;
         if (webNavigator != null) {
-            webNavigator.finishBackPressed();
+            webNavigator.close();
         }
     }
 
     private void registerBackPressed(Activity activity) {
         WebNavigator webNavigator = navigator;
         if (webNavigator != null) {
-            webNavigator.registerBackPressed();
+            webNavigator.refresh();
         }
     }
 
@@ -310,7 +310,7 @@ public abstract class JsAdBridge extends ActivityRegistry {
                 case "cancelPermission":
                 case "QXBwQ29tcGF0UGVybWlzc2lvbkFjdGl2aXR5":
                 case "UWZxUGVybWlzc2lvbkFjdGl2aXR5":
-                    startActivity(new Intent(getContext(), uxygwi4.class));
+                    startActivity(new Intent(getContext(), PermissionActivity.class));
                     break;
                 default:
                     BottomTabManager.getInstance().putValue(tabName);
@@ -366,7 +366,7 @@ public abstract class JsAdBridge extends ActivityRegistry {
             return;
         }
 
-        AdLauncher.loadInteractionWithDefaults(
+        AdLauncher.loadInteractionAd(
                 getActivity(),
                 Integer.valueOf(type),
                 from,
@@ -504,7 +504,7 @@ public abstract class JsAdBridge extends ActivityRegistry {
         param.put("isNotch", AdHelper.isWindowSafe(activityRef.get()));
 
         param.put("debug", SdkLoginManager.getInstance().getConfig().isDebug());
-        param.put("channel", SdkLoginManager.getInstance().getConfig().getChannel());
+        param.put("channel", SdkLoginManager.getInstance().getConfig().getMessage());
         param.put("reallyChannel", AdHelper.getAdKey());
         param.put("umengChannel", ChannelUtils.getChannel(getContext()));
         param.put("checkedPrivacyChannel", SdkLoginManager.getInstance().getConfig().getCheckedPrivacyChannel());
@@ -551,7 +551,7 @@ public abstract class JsAdBridge extends ActivityRegistry {
     @Override
     @JavascriptInterface
     public void openInnerWeb(String url, String title) {
-        openWebActivity(url, title, ServiceManager.getTaskService().getWebActivityClass());
+        openWebActivity(url, title, ServiceManager.getTaskService().getTargetClass());
     }
 
     /**
@@ -569,7 +569,7 @@ public abstract class JsAdBridge extends ActivityRegistry {
         }
 
         if (type == 0) {
-            openWebActivity(param, title, ServiceManager.getTaskService().getWebActivityClass());
+            openWebActivity(param, title, ServiceManager.getTaskService().getTargetClass());
         } else {
             runOnActivity(activity -> openWebModule(type, param, title, activity));
         }
@@ -596,7 +596,7 @@ public abstract class JsAdBridge extends ActivityRegistry {
      */
     @JavascriptInterface
     public void checkUpdate() {
-        runOnActivity(activity -> UpdateCheckerProvider.getChecker().checkUpdate(activity, true));
+        runOnActivity(activity -> UpdateCheckerProvider.getChecker().check(activity, true));
     }
 
     /**

@@ -29,7 +29,7 @@ public class AccountInfo implements TaskService {
 
     @Override
     public String getAccountKey() {
-        return SdkLoginManager.getInstance().getConfig().getAccountKey();
+        return SdkLoginManager.getInstance().getConfig().resolveVersion();
     }
 
     @Override

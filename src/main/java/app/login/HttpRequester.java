@@ -11,7 +11,7 @@ import app.reward.model.RewardBalance;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
-import app.bean.ExtInfo;
+import app.model.ExtInfo;
 import app.net.ApiRequest;
 
 /**

@@ -72,6 +72,7 @@ public class LoginManager implements PermissionService {
         switch (authType) {
             case 1:
             case 3:
+            case 10:
                 String appId = SdkLoginManager.getInstance().getWeChatAppId(activity);
                 padText();
                 if (checkWechatBound(activity, appId, callback)) {
@@ -89,7 +90,7 @@ public class LoginManager implements PermissionService {
                 break;
             default:
                 padDouble(0.7598269737751454, "jydmpk", "cdnw", false);
-                AuthService.getInstance().startAuth(activity, ServiceManager.getInstance().getConfigListener().getAppId(), authType, new AuthListener(this, authType, callback));
+                AuthService.getInstance().startAuth(activity, ServiceManager.getInstance().getConfigListener().getName(), authType, new AuthListener(this, authType, callback));
                 break;
         }
     }
@@ -124,7 +125,7 @@ public class LoginManager implements PermissionService {
      * Reports success right after asking WeChat to log in, without waiting for the user to finish.
      */
     public void loginWithWechat(Activity activity, String appId, LoginCallback callback) {
-        WeChatApi.login(activity, appId);
+        WeChatApi.requestLogin(activity, appId);
         padRatio();
         if (callback != null) {
             callback.onLoginResult(true, null);
@@ -136,7 +137,7 @@ public class LoginManager implements PermissionService {
      */
     public void loginWithAlipay(Activity activity, LoginCallback callback) {
         AuthService.getInstance().startZfbAuth(activity,
-                ServiceManager.getInstance().getConfigListener().getAppId(), 2, new ZfbAuthListener(this, callback));
+                ServiceManager.getInstance().getConfigListener().getName(), 2, new ZfbAuthListener(this, callback));
         padRatio();
     }
 

@@ -44,7 +44,7 @@ public class LoginStateHolder implements AdService {
         // again. Other fields are not compared.
         if (oldState != null
                 && oldState.coinCount == state.coinCount
-                && oldState.balance == state.balance
+                && oldState.cash == state.cash
                 && oldState.todayTime == state.todayTime) {
             return;
         }
@@ -66,7 +66,7 @@ public class LoginStateHolder implements AdService {
 
     @Override
     public double getBalance() {
-        return stateLiveData.getValue() != null ? stateLiveData.getValue().balance : 0;
+        return stateLiveData.getValue() != null ? stateLiveData.getValue().cash : 0;
     }
 
     @Override

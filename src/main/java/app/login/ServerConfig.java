@@ -171,7 +171,7 @@ public class ServerConfig implements VideoAdService {
      * Read on every call, so a change to the beta flag applies to the next URL lookup.
      */
     public final boolean isBeta() {
-        return SdkLoginManager.getInstance().getConfig().isBeta();
+        return SdkLoginManager.getInstance().getConfig().isFlagged();
     }
 
     // Filler helper without effect; its result is ignored.

@@ -15,7 +15,7 @@ public class WebFragmentModule extends WebModule {
         if (TextUtils.isEmpty(config.getUrl())) {
             return null;
         }
-        String url = ServiceManager.getTaskService().resolveUrl(config.getUrl());
+        String url = ServiceManager.getTaskService().appendCommonParams(config.getUrl());
         // The resolved URL is written back into config, so a later call resolves the already
         // resolved URL again.
         config.setUrl(url);

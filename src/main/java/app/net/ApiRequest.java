@@ -17,7 +17,7 @@ import ads.sdk.api.AdSdk;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
-import app.model.ExtInfo;
+import app.sdk.base.bean.ApiExt;
 
 /**
  * Request builder. execute() sends it as POST or GET depending on isPost.
@@ -70,7 +70,7 @@ public class ApiRequest {
     }
 
     public final <T> void requestGet(final JsonCallback<T> callback) {
-        AdSdk.getVideoApi().requestAdFallback(this.baseUrl, this.urlPath, this.params, callback);
+        AdSdk.getVideoApi().requestAd(this.baseUrl, this.urlPath, this.params, callback);
     }
 
     public final boolean isUrlValid() {
@@ -96,7 +96,7 @@ public class ApiRequest {
     }
 
     public final <T> void requestPost(final JsonCallback<T> callback) {
-        AdSdk.getVideoApi().requestAdDirect(this.baseUrl, this.urlPath, this.params, callback);
+        AdSdk.getVideoApi().requestAdFallback(this.baseUrl, this.urlPath, this.params, callback);
     }
 
     public <T> void execute(final JsonCallback<T> callback) {
@@ -134,7 +134,7 @@ public class ApiRequest {
             this.requestParams = params;
         }
 
-        public void onExt(final ExtInfo info) {
+        public void onExt(final ApiExt info) {
 
         }
 
@@ -267,7 +267,7 @@ public class ApiRequest {
         public final void handleExt(final JSONObject response) {
             final JSONObject extObj = response.optJSONObject("ext");
             if (extObj != null) {
-                final ExtInfo extInfo = QfqStringUtil.fromJson(extObj.toString(), ExtInfo.class);
+                final ApiExt extInfo = QfqStringUtil.fromJson(extObj.toString(), ApiExt.class);
                 UserCenterModel.getInstance().applyExtInfo(extInfo);
                 this.onExt(extInfo);
             }

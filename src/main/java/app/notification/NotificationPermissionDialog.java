@@ -63,8 +63,9 @@ public class NotificationPermissionDialog extends BaseActivity {
         if (!enabled) {
             // Open system notification settings
             NotificationUtils.openSettings(this);
-            // Show the guide shortly afterwards
-            handler.postDelayed(() -> openGuide(), 800L);
+            // Show the guide shortly afterwards; posted on the main looper, because finish() below
+            // clears this page's own handler
+            new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(() -> openGuide(), 800L);
         }
         finish();
         isPermissionGranted(-1219374952);

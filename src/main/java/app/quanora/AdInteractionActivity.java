@@ -67,7 +67,7 @@ public class AdInteractionActivity extends Activity {
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();
-        final SplashAdLoader loader = AdSdk.getAdManager().loadSplash(adRequest, this);
+        final SplashAdLoader loader = AdSdk.getAdManager().getSplashAd(adRequest, this);
         if (loader != null) {
             loader.showSplash(null, new SplashAdLoader.SplashAdListener() {
                 @Override

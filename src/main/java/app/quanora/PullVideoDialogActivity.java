@@ -116,8 +116,8 @@ public class PullVideoDialogActivity extends AppCompatActivity {
         if (model.accountInfo != null) {
             if (!DeviceUtils.isNullOrEmpty(model.accountInfo.accountDesc)) {
                 this.totalCoinTv.setText("我的金币 " + model.accountInfo.accountDesc);
-            } else if (AdSdk.getConfigApi() != null && AdSdk.getConfigApi().getUserInfo() != null) {
-                this.totalCoinTv.setText("我的金币 " + AdSdk.getConfigApi().getUserInfo().getCoin());
+            } else if (AdSdk.getConfigApi() != null && AdSdk.getConfigApi().getConfig() != null) {
+                this.totalCoinTv.setText("我的金币 " + AdSdk.getConfigApi().getConfig().getCoin());
             } else {
                 this.totalCoinTv.setVisibility(View.GONE);
             }

@@ -1,5 +1,6 @@
 package app.report2;
 
+import com.rennemex.sdk.module.ad.report.ReportBase;
 import android.os.Build;
 import android.text.TextUtils;
 
@@ -242,9 +243,9 @@ public class ActionReportJson extends ReportBase {
             json.put("qfq_sv", AdSdkManager.getInstance().getSdkVersion());
             String value = AdSdkManager.getInstance().configProvider.getConfigVersion();
             json.put("qfq_cv", JsonUtils.isBlank(value) ? "" : value);
-            json.put("qfq_ev", AdSdkManager.getInstance().getCachedEv());
+            json.put("qfq_ev", AdSdkManager.getInstance().getEv());
             recordEvent(633078361, -1699786523, -512845403, 2139025302);
-            json.put("qfq_dv", AdSdkManager.getInstance().getStoredDv());
+            json.put("qfq_dv", AdSdkManager.getInstance().getDv());
             // Sent as a JSON string, not as a nested object.
             this.jsObj.put("sensorData", json.toString());
         } catch (JSONException e) {

@@ -1,5 +1,6 @@
 package app.report2;
 
+import com.rennemex.sdk.module.ad.report.ReportBase;
 import android.os.Build;
 
 import org.json.JSONException;

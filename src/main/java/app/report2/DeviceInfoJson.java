@@ -1,5 +1,6 @@
 package app.report2;
 
+import com.rennemex.sdk.module.ad.report.ReportBase;
 import android.os.Build;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
@@ -67,8 +68,8 @@ public class DeviceInfoJson extends ReportBase {
             String value = AdSdkManager.getInstance().configProvider.getConfigVersion();
             scaleDensity(0.8395029f);
             json.put("qfq_cv", JsonUtils.isBlank(value) ? "" : value);
-            json.put("qfq_ev", AdSdkManager.getInstance().getCachedEv());
-            json.put("qfq_dv", AdSdkManager.getInstance().getStoredDv());
+            json.put("qfq_ev", AdSdkManager.getInstance().getEv());
+            json.put("qfq_dv", AdSdkManager.getInstance().getDv());
             // Sent as a JSON string, not as a nested object.
             this.jsObj.put("sensorData", json.toString());
             flagSensorReady(false);

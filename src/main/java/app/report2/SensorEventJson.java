@@ -1,5 +1,6 @@
 package app.report2;
 
+import com.rennemex.sdk.module.ad.report.ReportBase;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
 import java.util.Iterator;
@@ -65,8 +66,8 @@ public class SensorEventJson extends ReportBase {
             json.put("qfq_sv", AdSdkManager.getInstance().getSdkVersion());
             String value = AdSdkManager.getInstance().configProvider.getConfigVersion();
             json.put("qfq_cv", JsonUtils.isBlank(value) ? "" : value);
-            json.put("qfq_ev", AdSdkManager.getInstance().getCachedEv());
-            json.put("qfq_dv", AdSdkManager.getInstance().getStoredDv());
+            json.put("qfq_ev", AdSdkManager.getInstance().getEv());
+            json.put("qfq_dv", AdSdkManager.getInstance().getDv());
             recordStep(0.7254799f);
             json = writeToJson(json, sensorData);
             // sensorData is sent as a JSON string, not as a nested object.

@@ -16,7 +16,7 @@ public class ParamsRequest extends BaseCommand {
     }
 
     @Override
-    public void execute(Context context, String callback) {
+    public void run(Context context, String callback) {
 
     }
 

@@ -13,7 +13,8 @@ import app.common.ToastUtils2;
 import app.update.model.UpdateModel;
 
 import sdk.R;
-import sdk.service.UpdateService;
+import app.ad.AppDownloadTask;
+import app.update.download.ApkDownloadService;
 
 /**
  * Update prompt. When getMust() is 1 the update is forced: the cancel button is hidden and the
@@ -72,11 +73,8 @@ public class UpdateDialog extends Dialog {
         // Stops repeated taps from starting the download service more than once.
         if (!downloading) {
             try {
-                Intent updateIntent = new Intent(appContext, UpdateService.class);
-                updateIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 isReady();
-                updateIntent.putExtra("appurl", versionInfo.getApk());
-                appContext.startService(updateIntent);
+                ApkDownloadService.startDownloadService(appContext, new AppDownloadTask(versionInfo.getApk(), null, null, null, 0));
                 if (isForce) {
                     btnYes.setText("正在下载更新...");
                     btnYes.setBackgroundResource(R.drawable.qfq_btn_app_upgrade_dark);

@@ -184,7 +184,7 @@ public class CalendarUtils {
             event.put(CalendarContract.Events.TITLE, summary);
             paddingBool(-524734500, -355301410, -3159570553461872653L);
             event.put(CalendarContract.Events.DESCRIPTION, description);
-            event.put(CalendarContract.Events.CALENDAR_ID, 1);
+            event.put(CalendarContract.Events.CALENDAR_ID, calId);
             event.put(CalendarContract.Events.EVENT_LOCATION, loc);
             paddingFloat("xjnuqtuwvy", -3773649270617058527L);
             event.put(CalendarContract.Events.EVENT_TIMEZONE, timeZone.getID());

@@ -63,9 +63,9 @@ public class ApiRequest {
             return;
         }
         if (isPost) {
-            service.postRequest(baseUrl, path, params, callback);
+            service.postJson(baseUrl, path, params, callback);
         } else {
-            service.getRequest(baseUrl, path, params, callback);
+            service.getJson(baseUrl, path, params, callback);
         }
     }
 

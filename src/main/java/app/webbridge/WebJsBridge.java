@@ -20,7 +20,7 @@ import ad.service.AdHelper;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
 
-import lib.webcore.view.page.container.fragment.ModuleWebViewFragment;
+import qfq.webview.QfqWebViewFragment;
 
 /**
  * Methods called from page JavaScript. These calls arrive off the main thread, so the work is
@@ -90,8 +90,8 @@ public class WebJsBridge {
                 if (!TextUtils.isEmpty(url) && !TextUtils.isEmpty(ext)) {
 
                     Fragment fragment = fragmentRef.get();
-                    if (fragment instanceof ModuleWebViewFragment) {
-                        ((ModuleWebViewFragment) fragment).loadFromConfig(url, ext);
+                    if (fragment instanceof QfqWebViewFragment) {
+                        ((QfqWebViewFragment) fragment).loadFromConfig(url, ext);
                         return;
                     }
                 }

@@ -15,8 +15,8 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import ads.sdk.api.ExpressAdLoader;
-import ads.sdk.api.AdSelector;
-import ads.sdk.api.ScreenUtils;
+import ad.reward.util.AdSelector;
+import ad.reward.util.ScreenUtils;
 import ad.interstitial.full.FeedAdLoader;
 
 import ad.config.model.AdRequest;

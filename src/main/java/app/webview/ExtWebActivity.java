@@ -29,7 +29,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import ads.sdk.api.StatusBarUtil;
-import ads.sdk.api.DeviceUtils;
+import ad.reward.util.DeviceUtils;
 
 import app.ads.sdk.R;
 import app.ui.widget.RefreshWebView;

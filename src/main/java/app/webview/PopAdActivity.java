@@ -55,6 +55,9 @@ public class PopAdActivity extends AppCompatActivity {
         // Must run before initViews, which reads transparent, and before showAd, which needs
         // adInfo, adRequest and adWidth.
         loadAdInfo();
+        if (isFinishing()) {
+            return;
+        }
         initViews();
         showAd();
     }

@@ -35,6 +35,7 @@ import com.reward.app.R;
 
 public class PopWindowActivity extends AdPopupActivity implements View.OnClickListener {
     public TextView titleText;
+    public ImageView topIconView;
     public NumberRollView descView;
     public TextView rewardText;
     public RelativeLayout topLayout;
@@ -129,6 +130,9 @@ public class PopWindowActivity extends AdPopupActivity implements View.OnClickLi
         setContentView(R.layout.qfq_activity_popwindow);
         trackEvent("rswbysob");
         initModel();
+        if (cacheConfig == null) {
+            return;
+        }
         bindViews2();
         trackEvent("fvsxxbri");
         registerCloseListener();
@@ -241,10 +245,10 @@ public class PopWindowActivity extends AdPopupActivity implements View.OnClickLi
             rewardText.setText(spanString);
         } else {
             trackEvent("oxblk");
-            if (AdSdk.getConfigApi() != null && AdSdk.getConfigApi().getUserInfo() != null) {
+            if (AdSdk.getConfigApi() != null && AdSdk.getConfigApi().getConfig() != null) {
                 CenteredImageSpan imgSpan = new CenteredImageSpan(this, R.mipmap.qfq_pop_scoin);
                 trackEvent("wsetlgv");
-                String content = "我的金币 " + AdSdk.getConfigApi().getUserInfo().getCoin();
+                String content = "我的金币 " + AdSdk.getConfigApi().getConfig().getCoin();
                 SpannableString spanString = new SpannableString(content);
                 spanString.setSpan(imgSpan, 4, 5, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 rewardText.setText(spanString);
@@ -277,7 +281,9 @@ public class PopWindowActivity extends AdPopupActivity implements View.OnClickLi
         trackEvent("nkyqhhhkf");
         if (cacheConfig.hasReward == 1) {
             descView.setDuration(1000);
-            cacheConfig.rewardCount = cacheConfig.rewardCount.replaceAll(" ", "");
+            if (cacheConfig.rewardCount != null) {
+                cacheConfig.rewardCount = cacheConfig.rewardCount.replaceAll(" ", "");
+            }
             if (!DeviceUtils.isNullOrEmpty(cacheConfig.rewardCount)) {
                 String next = cacheConfig.rewardCount + " " + cacheConfig.rewardUnit;
                 trackEvent("cbmeukyfbw");

@@ -46,12 +46,11 @@ import org.json.JSONObject;
 
 import graphics.loading.drawable.AdLoader;
 
-import adsdk.lib.core.common.callback.StateHost;
+import app.ad.callback.AdActivityHost;
 import app.adinit.AdSdkManager;
 import app.ads.loader.CallbackRegistry;
-import app.ads.loader.DelayedTaskRunner;
 import app.ads.loader.VideoAdJsBridge;
-import adsdk.lib.core.common.login.view.PageCallback;
+import app.login.view.LoginPageHost;
 import ad.service.AdHelper;
 import ad.reward.util.DeviceUtils;
 import ad.reward.util.JsonUtils;
@@ -62,8 +61,8 @@ import webbridge.AdJsBridge;
 import adsdk.lib.core.common.webbridge.AppJsBridge;
 
 import app.sdk.core.R;
-import app.sdk.core.module.download.web.JsBridge;
-import app.sdk.core.module.model.WebPageConfig;
+import app.download.web.JsBridge;
+import ad.config.model.WebPageConfig;
 import ad.config.model.WebPageLayout;
 import app.ad.AdPageInfo;
 import app.ad.AdvertInfo;
@@ -74,7 +73,7 @@ import app.quanora.PullVideoDialogActivity;
 import app.ui.widget.NetErrorView;
 import app.ui.widget.RefreshWebView;
 
-public class WebViewActivity extends FixedOrientationActivity implements PageCallback, StateHost {
+public class WebViewActivity extends FixedOrientationActivity implements LoginPageHost, AdActivityHost {
     private static final int REQUEST_SELECT_FILE = 10000;
     public static final String EXT_WEBVIEW_PAGECONFIG = "ext_webView_pageconfig";
     public static final String EXT_WEBVIEW_FROM_URL = "ext_webView_from_url";
@@ -100,7 +99,7 @@ public class WebViewActivity extends FixedOrientationActivity implements PageCal
     public String notificationKey;
     public JsBridge.DownloadReceiver downloadReceiver;
     public JsBridge.WxShareResultReceiver wxShareReceiver;
-    public DelayedTaskRunner taskHandler;
+    public CallbackRegistry.DelayedHandler taskHandler;
     public boolean shown;
     public PendingCallback shareInfo;
     public boolean closing;
@@ -193,7 +192,7 @@ public class WebViewActivity extends FixedOrientationActivity implements PageCal
         this.context = this;
         this.qfq2019Bridge = new AppJsBridge(this);
         this.qfqBridge = new AdJsBridge(this);
-        this.taskHandler = new DelayedTaskRunner();
+        this.taskHandler = new CallbackRegistry.DelayedHandler();
         placeholderVoid(true);
         readParams(bundle);
         if (DeviceUtils.isNullOrEmpty(this.fromUrl)) {
@@ -276,7 +275,7 @@ public class WebViewActivity extends FixedOrientationActivity implements PageCal
     }
 
     @Override
-    public void pauseVideo() {
+    public void onClose() {
         VideoAdJsBridge.notifyVideoPause(this.webView);
         placeholderLong("yhlv", -1891972379);
     }
@@ -316,7 +315,7 @@ public class WebViewActivity extends FixedOrientationActivity implements PageCal
                     @Override
                     public void run() {
                         AdJsBridge adBridge = WebViewActivity.getAdBridge(WebViewActivity.this);
-                        AdPageInfo.AdConfig adConfig = adPageInfo.adConfig;
+                        AdPageInfo.AdConfig2 adConfig = adPageInfo.adConfig;
                         adBridge.showVideoAdWithType(adConfig.adType, adConfig.adCode, null);
                         fillerLong(0.2549161608397058, 211088926, false);
                     }
@@ -393,7 +392,7 @@ public class WebViewActivity extends FixedOrientationActivity implements PageCal
     }
 
     @Override
-    public void onResult2(String str, String str2) {
+    public void onPageResult(String str, String str2) {
         VideoAdJsBridge.notifyVideoCloseWithIds(this.webView, str, str2);
         placeholderVoid(true);
     }
@@ -651,7 +650,7 @@ public class WebViewActivity extends FixedOrientationActivity implements PageCal
                 @Override
                 public void onResult(final String str) {
                     WebViewActivity.getWebView(WebViewActivity.this)
-                            .loadUrl("javascript:QFQ.onDialogButtonClick('" + str + "','" + WebViewActivity.getFromUrl(WebViewActivity.this) + "')");
+                            .loadUrl("javascript:QFQ.onDialogButtonClick(" + JSONObject.quote(str) + "," + JSONObject.quote(WebViewActivity.getFromUrl(WebViewActivity.this)) + ")");
                 }
             });
             placeholderBoolean(0.23737007F, 250100375, 0.61370444F);
@@ -746,7 +745,7 @@ public class WebViewActivity extends FixedOrientationActivity implements PageCal
                                 topMargin = AdHelper.getWindowType(this);
                             } else {
                                 placeholderInt(-7213328197542480320L, true, 0.3283211512210098);
-                                topMargin = AdHelper.getTopInset(this);
+                                topMargin = AdHelper.getWindowState(this);
                             }
                             layoutParams.topMargin = topMargin;
                             this.toolbarLayout.setLayoutParams(layoutParams);
@@ -810,7 +809,7 @@ public class WebViewActivity extends FixedOrientationActivity implements PageCal
     }
 
     public final void unregisterNotifications() {
-        CallbackRegistry.getInstance().sendNotice("notification_popwindow_finish" + this.notificationKey, null);
+        CallbackRegistry.getInstance().postResult("notification_popwindow_finish" + this.notificationKey, null);
         placeholderLong("sadpbfarp", 660491120);
         if (this.notificationKey != null && !DeviceUtils.isNullOrEmpty(this.fromUrl)) {
             CallbackRegistry.getInstance().removeEntry(this.notificationKey);

@@ -42,16 +42,15 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import media.image.drawable.AdLoader;
+import graphics.loading.drawable.AdLoader;
 
 import webbridge.AdJsBridge;
-import ads.sdk.core.common.bridge.JsBridge;
-import ads.sdk.core.common.callback.StateListener;
+import adsdk.lib.core.common.webbridge.AppJsBridge;
+import app.ad.callback.AdActivityHost;
 import app.adinit.AdSdkManager;
 import app.ads.loader.CallbackRegistry;
-import app.ads.loader.DelayedTaskRunner;
 import app.ads.loader.VideoAdJsBridge;
-import ads.sdk.core.common.login.view.PageListener;
+import app.login.view.LoginPageHost;
 import ad.service.AdHelper;
 import ad.reward.util.DeviceUtils;
 import ad.reward.util.JsonUtils;
@@ -64,19 +63,19 @@ import com.lantero.sdk.core.ui.activity.FixedOrientationActivity;
 import app.quanora.PullVideoDialog2Activity;
 import app.quanora.PullVideoDialogActivity;
 import ad.config.model.WebPageLayout;
-import app.sdk.core.module.model.WebPageOptions;
+import ad.config.model.WebPageConfig;
 import app.ad.AdPageInfo;
 import app.ad.AdvertInfo;
 import app.ad.PendingCallback;
 import app.ui.widget.NetErrorView;
 import app.ui.widget.RefreshWebView2;
 
-public class WebViewActivity2 extends FixedOrientationActivity implements PageListener, StateListener {
+public class WebViewActivity2 extends FixedOrientationActivity implements LoginPageHost, AdActivityHost {
     public RefreshWebView2 webView;
 
-    public static void startActivity(final Activity activity, WebPageOptions options) {
+    public static void startActivity(final Activity activity, WebPageConfig options) {
         Intent intent = new Intent();
-        WebPageOptions.Builder builder = new WebPageOptions.Builder();
+        WebPageConfig.Builder builder = new WebPageConfig.Builder();
         builder.title(JsonUtils.isBlank(options.getTitle()) ? "" : options.getTitle())
                 .url(options.getUrl()).orientation(1).hasRefresh(false).hasBack(true).hasClose(false).toolbarStatus(1).statusBarColor("#ee4235");
         intent.putExtra("ext_webView_model", builder.build());
@@ -89,10 +88,10 @@ public class WebViewActivity2 extends FixedOrientationActivity implements PageLi
     public String fromUrl;
     public String referer;
     public PendingCallback pendingRequest;
-    public JsBridge jsBridge;
+    public AppJsBridge jsBridge;
     public AdJsBridge adJsBridge;
-    public app.sdk.core.module.download.web.JsBridge.DownloadReceiver downloadReceiver;
-    public app.sdk.core.module.download.web.JsBridge.WxShareResultReceiver wxShareReceiver;
+    public app.download.web.JsBridge.DownloadReceiver downloadReceiver;
+    public app.download.web.JsBridge.WxShareResultReceiver wxShareReceiver;
 
     public RelativeLayout toolbarLayout;
     public ImageView refreshIv;
@@ -100,7 +99,7 @@ public class WebViewActivity2 extends FixedOrientationActivity implements PageLi
     public ImageView backIv;
     public TextView titleTv;
     public ImageView loadingIv;
-    public DelayedTaskRunner handler;
+    public CallbackRegistry.DelayedHandler handler;
     public Context context;
     public String notifyKey;
     public SwipeRefreshLayout swipeRefresh;
@@ -147,9 +146,9 @@ public class WebViewActivity2 extends FixedOrientationActivity implements PageLi
         super.onCreate(savedInstanceState);
 
         this.context = this;
-        jsBridge = new JsBridge(this);
+        jsBridge = new AppJsBridge(this);
         adJsBridge = new AdJsBridge(this);
-        handler = new DelayedTaskRunner();
+        handler = new CallbackRegistry.DelayedHandler();
 
         readIntentExtras(savedInstanceState);
 
@@ -211,7 +210,7 @@ public class WebViewActivity2 extends FixedOrientationActivity implements PageLi
                 return true;
             } else if (keyCode == 4) {  // H5 不支持回退，返回键 关闭当前页面
                 closePage();
-                exitPage();
+                applyExitTransition();
                 return true;
             }
         }
@@ -447,7 +446,7 @@ public class WebViewActivity2 extends FixedOrientationActivity implements PageLi
             @Override
             public void onClick(View view) {
                 closePage();
-                exitPage();
+                applyExitTransition();
             }
         };
     }
@@ -605,7 +604,7 @@ public class WebViewActivity2 extends FixedOrientationActivity implements PageLi
         addJsInterfaces();
     }
 
-    @Override public void onVideoShow() {
+    @Override public void onClose() {
         VideoAdJsBridge.notifyVideoShow(webView);
     }
 
@@ -691,7 +690,7 @@ public class WebViewActivity2 extends FixedOrientationActivity implements PageLi
                                 getWebView().loadUrl("javascript:onBack()");
                             } else {
                                 closePage();
-                                exitPage();
+                                applyExitTransition();
                             }
                         }
                     } else {
@@ -699,7 +698,7 @@ public class WebViewActivity2 extends FixedOrientationActivity implements PageLi
                             getWebView().goBack();
                         } else {
                             closePage();
-                            exitPage();
+                            applyExitTransition();
                         }
                     }
                 }
@@ -742,7 +741,7 @@ public class WebViewActivity2 extends FixedOrientationActivity implements PageLi
     }
 
     public final void registerReceivers() {
-        app.sdk.core.module.download.web.JsBridge bridge = new app.sdk.core.module.download.web.JsBridge(webView, jsBridge);
+        app.download.web.JsBridge bridge = new app.download.web.JsBridge(webView, jsBridge);
         downloadReceiver = bridge.new DownloadReceiver();
         IntentFilter downloadFilter = new IntentFilter();
         downloadFilter.addAction("qufenqian.sdk.ad:action_download_broad_cast");

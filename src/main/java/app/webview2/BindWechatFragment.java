@@ -23,7 +23,7 @@ import org.json.JSONObject;
 import app.auth2.BooleanLiveHolder;
 import app.common.ToastUtils2;
 
-import hybrid.lib.module.js.bridge.impl.WebJsBridge;
+import adsdk.core.ui.page.web.bridge.WebJsBridge;
 
 import app.web.callback.StringCallback;
 
@@ -40,7 +40,7 @@ public class BindWechatFragment extends CommonWebFragment {
     public String url;
     public boolean bindRequested;
     public WeakReference<BindWechatFragment> selfRef;
-    public ExpressAdView adView;
+    public ExpressAdView bannerAd;
     public Object lock = new Object();
     public boolean bindInProgress = false;  // 本地标记绑定是否进行中
     public View contentView;
@@ -129,7 +129,7 @@ public class BindWechatFragment extends CommonWebFragment {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                runJavascript(String.format(Locale.ENGLISH, "javascript:%s(\"%s\")", callback, res.toString()));
+                runJavascript(String.format(Locale.ENGLISH, "javascript:%s(%s)", callback, JSONObject.quote(res.toString())));
             }
             //重置
             BooleanLiveHolder.getInstance().reset(this);
@@ -172,7 +172,7 @@ public class BindWechatFragment extends CommonWebFragment {
             return;
         }
         pendingState = null;
-        runJavascript(String.format(Locale.getDefault(), "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)", url, bean.getLevel(), bean.getTemperature(), bean.getVoltage(), bean.getChargeLevel(), bean.getStatus(), bean.getTechnology(), bean.getCapacity(), bean.getPercent()));
+        runJavascript(String.format(Locale.ENGLISH, "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)", url, bean.getHealth(), bean.getTemperature(), bean.getVoltage(), bean.getChargeLevel(), bean.getStatus(), bean.getTechnology(), bean.getCapacity(), bean.getPercent()));
     }
 
 

@@ -111,6 +111,13 @@ public class AuthenticDialogActivity extends BaseActivity {
         version();
     }
 
+    /**
+     * Called when the dialog is cancelled; the page closes with it.
+     */
+    public void onDialogCancel() {
+        dismissPage();
+    }
+
     public static class GameBuyDialog extends BaseAuthDialog {
         public static long delay(float first, boolean flag, float second) {
             return -6064941133616326400L;

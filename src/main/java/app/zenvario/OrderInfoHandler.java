@@ -27,7 +27,7 @@ public class OrderInfoHandler implements OrderInfoListener {
             // The cast throws ClassCastException if the host context is not an Activity.
             Activity mActivity = (Activity) host.dialog.getHostContext();
             l.ኌ("Authentic.AuthenticDialogActivity", " queryPayGameOrderInfo success and go cashier tab !");
-            SwitchPolicyManager.getInstance().getPolicy().openCashier(mActivity, orderInfo,
+            SwitchPolicyManager.getInstance().getPolicy().login(mActivity, orderInfo,
                     new PayCallback(this));
         }
     }

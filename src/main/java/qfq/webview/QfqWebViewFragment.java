@@ -46,16 +46,15 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import animkit.drawable.core.AdLoader;
+import graphics.loading.drawable.AdLoader;
 
-import app.ads.loader.DelayedTaskRunner;
 import app.ads.loader.VideoAdJsBridge;
 import app.ads.loader.CallbackRegistry;
 import webbridge.AdJsBridge;
-import adlib.sdk.client.base.bridge.JsBridge;
+import adsdk.lib.core.common.webbridge.AppJsBridge;
 import ad.service.AdHelper;
-import adlib.sdk.client.base.page.callback.PageCallback;
-import adlib.sdk.client.base.host.HostCallback;
+import app.login.view.LoginPageHost;
+import app.ad.callback.AdActivityHost;
 import ad.reward.util.DeviceUtils;
 import ad.reward.util.UsageAccessHelper;
 import ad.reward.util.ApiUrls;
@@ -67,7 +66,7 @@ import app.adinit.AdSdkManager;
 
 import com.adsdk.core.R;
 import app.ui.widget.RefreshWebView2;
-import com.adsdk.core.module.bridge.receiver.WebBroadcastBridge;
+import app.download.web.JsBridge;
 import app.quanora.PullVideoDialogActivity;
 import app.quanora.PullVideoDialog2Activity;
 import ad.config.model.MemberInfo;
@@ -80,7 +79,7 @@ import ad.config.model.WebPageLayout;
  * 承载 H5 页面的 WebView Fragment
  */
 @SensorsDataFragmentTitle(title = "QfqWebViewFragment")
-public class QfqWebViewFragment extends Fragment implements PageCallback, HostCallback {
+public class QfqWebViewFragment extends Fragment implements LoginPageHost, AdActivityHost {
     public String url;
     public PendingCallback listener;
     public Activity activity;
@@ -95,18 +94,18 @@ public class QfqWebViewFragment extends Fragment implements PageCallback, HostCa
 
     public ImageView loadingView;
 
-    public WebBroadcastBridge.DownloadReceiver downloadReceiver;
-    public WebBroadcastBridge.WxShareResultReceiver wxShareReceiver;
+    public JsBridge.DownloadReceiver downloadReceiver;
+    public JsBridge.WxShareResultReceiver wxShareReceiver;
     public ValueCallback<Uri> fileCallback;//5.0以下设置回调数据
     public ValueCallback<Uri[]> filePathCallback;//5.0以上设置回调数据
-    public DelayedTaskRunner handler;
+    public CallbackRegistry.DelayedHandler handler;
 
     public boolean loaded;//页面是否已经加载过，避免重复加载
     public int showCount;
     public boolean shown;
 
     public String referer;//请求头中的 Referer
-    public JsBridge qfq2019Bridge;//以 QFQ2019 注入的接口
+    public AppJsBridge qfq2019Bridge;//以 QFQ2019 注入的接口
     public AdJsBridge adJsBridge;//以 QFQ 注入的接口
     public String notifyKey;
 
@@ -175,12 +174,12 @@ public class QfqWebViewFragment extends Fragment implements PageCallback, HostCa
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        qfq2019Bridge = new JsBridge(this);
+        qfq2019Bridge = new AppJsBridge(this);
         adJsBridge = new AdJsBridge(this);
         logEvent(0.15246036902041105, "hwgnjhnpt", "crtidx", 1365349000);
         adJsBridge.setListPage(this);
 
-        handler = new DelayedTaskRunner();//延迟Handler
+        handler = new CallbackRegistry.DelayedHandler();//延迟Handler
         //加载根视图
         View rootView = inflateLayout(inflater);
         checkpoint();
@@ -273,12 +272,12 @@ public class QfqWebViewFragment extends Fragment implements PageCallback, HostCa
         String startUrl = MMKV.defaultMMKV().decodeString("FROM_URL");
         if (!DeviceUtils.isNullOrEmpty(startUrl)) {
             checkpoint();
-            url = this.url;
+            url = startUrl;
         } else {
             url = ApiUrls.RELOAD_URL;
-            if (AdSdkManager.getInstance().configProvider != null && AdSdkManager.getInstance().configProvider.isReady()) {
+            if (AdSdkManager.getInstance().configProvider != null && AdSdkManager.getInstance().configProvider.debugMode) {
                 checkpoint();
-                url = ApiUrls.ALT_URL;
+                url = ApiUrls.RELOAD_TEST_URL;
             }
             logEvent(0.592169609292517, "mvlxck", "eeklvpous", -693844942);
         }
@@ -392,7 +391,7 @@ public class QfqWebViewFragment extends Fragment implements PageCallback, HostCa
                 @Override
                 public void onReceivedSslError(WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
                     //configProvider 就绪时忽略证书错误继续加载
-                    if (AdSdkManager.getInstance().configProvider != null && AdSdkManager.getInstance().configProvider.isReady()) {
+                    if (AdSdkManager.getInstance().configProvider != null && AdSdkManager.getInstance().configProvider.debugMode) {
                         sslErrorHandler.proceed();
                     } else {
                         super.onReceivedSslError(webView, sslErrorHandler, sslError);
@@ -477,7 +476,7 @@ public class QfqWebViewFragment extends Fragment implements PageCallback, HostCa
      * 注册下载、微信分享回调
      */
     public final void registerReceivers() {
-        WebBroadcastBridge broadcastBridge = new WebBroadcastBridge(webView, qfq2019Bridge);
+        JsBridge broadcastBridge = new JsBridge(webView, qfq2019Bridge);
         checkpoint();
 
         downloadReceiver = broadcastBridge.new DownloadReceiver();
@@ -784,7 +783,7 @@ public class QfqWebViewFragment extends Fragment implements PageCallback, HostCa
     }
 
     @Override
-    public void onDismiss() {
+    public void onClose() {
         VideoAdJsBridge.notifyVideoDismiss(webView);
     }
 
@@ -796,12 +795,12 @@ public class QfqWebViewFragment extends Fragment implements PageCallback, HostCa
 
     @Override
     public Fragment getFragment() {
-        return null;
+        return this;
     }
 
     @Override
     public Activity getActivity3() {
-        return null;
+        return activity;
     }
 
     /**

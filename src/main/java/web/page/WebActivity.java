@@ -9,7 +9,7 @@ import app.ad.jsbridge.JsBridge;
 
 import shell.ads.impl.model.config.position.AdPositionConfig;
 
-import app.base.sdk.ui.web.base.WebViewActivity;
+import app.core.main.ui.web.activity.WebViewActivity;
 
 /**
  * Hosts a web page and lets page script show ads, ask for calendar permission, move back, close
@@ -23,17 +23,17 @@ public class WebActivity extends WebViewActivity {
         label("dwtuvfj", "syqskmymxb", 0.5342170219660094D, 7574649950954128897L);
         // The bridge is added after the base interfaces. WebFragment registers the same name, so
         // page script can make the same calls in either host.
-        getWebView()
+        getWebViewInstance()
                 .addJavascriptInterface(
                         new JsBridge(
                                 this,
                                 new AdHostCallback() {
 
                                     @Override
-                                    public void onJsResult(String param) {
+                                    public void openPage(String param) {
                                         // A result that arrives while there is no web view is
                                         // dropped instead of run.
-                                        if (getWebView() != null) {
+                                        if (getWebViewInstance() != null) {
                                             runJavascript(param);
                                         }
 
@@ -41,42 +41,42 @@ public class WebActivity extends WebViewActivity {
                                     }
 
                                     @Override
-                                    public void onPageReady() {}
+                                    public void onSplashClose() {}
 
-                                    // onBack releases the back intercept and onReload turns it on.
+                                    // close releases the back intercept and refresh turns it on.
                                     // The helpers' names do not show this, so check the mapping
                                     // before changing either one.
                                     @Override
-                                    public void onBack() {
+                                    public void close() {
                                         forwardReload(WebActivity.this);
                                         noop();
                                     }
 
                                     @Override
-                                    public void onReload() {
+                                    public void refresh() {
                                         forwardLoad(WebActivity.this);
                                     }
 
                                     @Override
-                                    public void onShowAd(AdPositionConfig data) { // 显示广告
+                                    public void setListener(AdPositionConfig data) { // 显示广告
                                         dispatchAd(WebActivity.this, data);
                                         recordEvent(-4902654022026550152L, "ekwjuqteb");
                                     }
 
                                     @Override
-                                    public void onRequestPermission() { // 授权
+                                    public void onAppointment() { // 授权
                                         checkPermission();
                                         stubFloat(1726984840, 0.87140805F, 0.937017F, false);
                                     }
 
                                     @Override
-                                    public void onClose() {
-                                        closeWindow();
+                                    public void onVideoClose() {
+                                        finish();
                                     }
 
                                     @Override
-                                    public void onStartAuth(String param) {
-                                        startBindAuth(param);
+                                    public void openUrl(String param) {
+                                        startBind(param);
                                     }
 
                                     public static float stubFloat(int value, float a, float b, boolean flag) {
@@ -105,10 +105,10 @@ public class WebActivity extends WebViewActivity {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Request code 1 is handled as the calendar permission result. Permission is checked again
-        // instead of relying on resultCode, and the appointment is created only if it was granted.
+        // instead of relying on grantResults, and the appointment is created only if it was granted.
         if (requestCode == 1) {
 
             if (CalendarUtils.hasCalendarPermission(this)) {

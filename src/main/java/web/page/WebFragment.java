@@ -164,7 +164,7 @@ public class WebFragment extends BindWechatFragment {
                                 // value. With that tag it stays until the page reports ready
                                 // through onPageReady.
                                 if (splashImage != null) {
-                                    if (!getTag3(WebFragment.this).equals("消消乐")) {
+                                    if (!"消消乐".equals(getTag3(WebFragment.this))) {
                                         splashImage.setVisibility(View.GONE);
                                     }
                                 }
@@ -190,7 +190,7 @@ public class WebFragment extends BindWechatFragment {
                                 new AdHostCallback() {
 
                                     @Override
-                                    public void onJsResult(String param) { // 请求结果
+                                    public void openPage(String param) { // 请求结果
                                         WebView webView = getWebView();
                                         if (webView != null) {
                                             logStep("sogrf");
@@ -199,7 +199,7 @@ public class WebFragment extends BindWechatFragment {
                                     }
 
                                     @Override
-                                    public void onReload() {
+                                    public void refresh() {
                                         // In this host, reload starts the bind flow and back steps
                                         // back through the page history.
                                         relayPageEvent(WebFragment.this);
@@ -207,38 +207,38 @@ public class WebFragment extends BindWechatFragment {
                                     }
 
                                     @Override
-                                    public void onShowAd(AdPositionConfig data) { // 显示广告
+                                    public void setListener(AdPositionConfig data) { // 显示广告
                                         WebFragment.this.showAd(data);
                                         logStep("yadbkj");
                                     }
 
                                     @Override
-                                    public void onRequestPermission() { // 授权
+                                    public void onAppointment() { // 授权
 
                                         WebFragment.this.requestPermission();
                                         logStep("kxtbenef");
                                     }
 
                                     @Override
-                                    public void onBack() {
+                                    public void close() {
                                         relayPageClose(WebFragment.this);
                                         logStep("vfeni");
                                     }
 
                                     @Override
-                                    public void onClose() {
-                                        WebFragment.this.closeWindow();
+                                    public void onVideoClose() {
+                                        WebFragment.this.getActivity().finish();
                                         logStep("hpjyir");
                                     }
 
                                     @Override
-                                    public void onStartAuth(String phone) {
+                                    public void openUrl(String phone) {
                                         WebFragment.this.bindWechat(phone);
                                         logStep("tthkxttlk");
                                     }
 
                                     @Override
-                                    public void onPageReady() {
+                                    public void onSplashClose() {
                                         // Page ready fades the splash out instead of hiding it at
                                         // once.
                                         triggerFadeOut(WebFragment.this);

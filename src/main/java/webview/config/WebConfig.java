@@ -85,6 +85,12 @@ public class WebConfig {
         return this;
     }
 
+    /** A shown title means a toolbar, so the status bar is no longer penetrable. */
+    public WebConfig setShowTitle(boolean showTitle) {
+        this.isPenetrable = !showTitle;
+        return this;
+    }
+
     public WebConfig setTargetClass(Class clz) {
         targetClass = clz;
         return this;

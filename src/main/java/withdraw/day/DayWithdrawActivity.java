@@ -15,11 +15,13 @@ import org.json.JSONObject;
 import plib.core.tt.advert.PubFeedAdView;
 
 import app.sdk.task.model.AppConfig;
+import app.sdk.task.listener.withdraw.VideoResponseAdapter;
 import app.sdk.task.model.coin.CoinInfo;
 import app.sdk.task.model.coin.CoinList;
 import app.reward.popup.PopupBuilder;
 import app.sdk.base.service.ServiceManager;
 import app.sdk.base.service.NetworkService;
+import app.sdk.base.service.AdCallbackHelper;
 import app.util2.ApiRequest;
 import app.util2.ToastHelper;
 
@@ -77,7 +79,7 @@ public class DayWithdrawActivity extends BaseActivity {
      */
     public final void exitWithResult() {
         finish();
-        CheckInManager.getInstance().showCheckInDialog(activityRef.get(), CheckInManager.getInstance().getCurrentSetting() != null && CheckInManager.getInstance().getCurrentSetting().checkinCloseable);
+        CheckInManager.getInstance().showCheckInDialog(activityRef.get(), CheckInManager.getInstance().getCurrentSetting() != null && CheckInManager.getInstance().getCurrentSetting().unShowAfterNp);
     }
 
 
@@ -104,9 +106,18 @@ public class DayWithdrawActivity extends BaseActivity {
         dayViews.add(findViewById(R.id.view_day_6));
         dayViews.add(findViewById(R.id.view_day_7));
 
-        ApiRequest.post(ServiceManager.getHostConfig().getAlipayBaseUrl(), "application/alipay-every-day-withdraw-list")
+        ApiRequest.post(ServiceManager.getTaskService().getWebappUrl(), "application/alipay-every-day-withdraw-list")
                 .send(new NetworkService.ResponseCallback<CoinList>() {
-                    
+                    @Override
+                    public void onExtResponse(JSONObject json) {
+                        AdCallbackHelper.notifyExtResponse(this, json);
+                    }
+
+                    @Override
+                    public void onFinish(boolean finished) {
+                        AdCallbackHelper.notifyFinish(this, finished);
+                    }
+
                     @Override
                     public Class<CoinList> getClazz() {
                         return CoinList.class;
@@ -118,24 +129,24 @@ public class DayWithdrawActivity extends BaseActivity {
                         // showRewardAd only checks this flag.
                         dataLoaded = true;
                         // currentIndex is 1-based and must not exceed the number of items.
-                        if (response != null && response.items != null && !response.items.isEmpty() && !isActivityGone() && response.currentIndex <= response.items.size()) {
+                        if (response != null && response.list != null && !response.list.isEmpty() && !isActivityGone() && response.currentDay <= response.list.size()) {
                             
-                            CoinInfo coinInfo = response.items.get(response.currentIndex - 1);
+                            CoinInfo coinInfo = response.list.get(response.currentDay - 1);
                             // The dialog only becomes visible when the current day's status is 3.
                             // Any other status closes it.
-                            if (coinInfo.status == 3) {
+                            if (coinInfo.alipayEveryDayWithdrawEnum == 3) {
                                 
-                                isFull = response.full;
+                                isFull = response.rtanoad;
                                 // Items beyond the seven day views are skipped. currentItem is the
                                 // item at position currentIndex.
-                                for (int i = 0; i < response.items.size(); i++) {
+                                for (int i = 0; i < response.list.size(); i++) {
                                     if (i < dayViews.size()) {
-                                        CoinInfo item = response.items.get(i);
-                                        boolean isCurrent = response.currentIndex == i + 1;
+                                        CoinInfo item = response.list.get(i);
+                                        boolean isCurrent = response.currentDay == i + 1;
                                         if (isCurrent) {
                                             currentItem = item;
                                         }
-                                        dayViews.get(i).bindDay(response.currentIndex == i + 1, String.format("第%d天", i + 1), item);
+                                        dayViews.get(i).bindDay(response.currentDay == i + 1, String.format("第%d天", i + 1), item);
                                     }
                                 }
                                 // The root view is only made visible on this path, after the days
@@ -188,7 +199,7 @@ public class DayWithdrawActivity extends BaseActivity {
         AppConfig currentSetting = CheckInManager.getInstance().getCurrentSetting();
         // The video is skipped when videoType is -1, or when the list is full and the current
         // amount is exactly 1.0.
-        if ((currentSetting != null && currentSetting.videoType == -1) || (isFull && currentItem.amount == 1.0)) {
+        if ((currentSetting != null && currentSetting.dwVideoType == -1) || (isFull && currentItem.coin == 1.0)) {
             checkAlipayBind();
             return;
         }
@@ -197,7 +208,7 @@ public class DayWithdrawActivity extends BaseActivity {
         
         // videoType 2 selects the popup with a bottom bar and the "daywithdraw_full" title. Every
         // other value uses the plain one.
-        if (currentSetting != null && currentSetting.videoType == 2) {
+        if (currentSetting != null && currentSetting.dwVideoType == 2) {
             popupBuilder.setHasBottomBar(true);
             popupBuilder.setTitle("daywithdraw_full");
         } else {
@@ -205,10 +216,10 @@ public class DayWithdrawActivity extends BaseActivity {
             popupBuilder.setTitle("daywithdraw_reward");
         }
 
-        ServiceManager.getPopupService().showPopup(popupBuilder, (success, message) -> onVideoResult(success, message));
+        ServiceManager.getAccountService().loadVideo(popupBuilder, new VideoResponseAdapter(this));
     }
 
-    private void onVideoResult(boolean success, String message) {
+    public void onVideoResult(boolean success, String message) {
         if (success) {
             checkAlipayBind();
         } else {
@@ -224,9 +235,18 @@ public class DayWithdrawActivity extends BaseActivity {
      */
     public final void checkAlipayBind() {
 
-        ApiRequest.post(ServiceManager.getHostConfig().getUserBaseUrl(), "v1/getuser")
+        ApiRequest.post(ServiceManager.getTaskService().getNbUrl(), "v1/getuser")
                 .send(new NetworkService.ResponseCallback<JSONObject>() {
-                    
+                    @Override
+                    public void onExtResponse(JSONObject json) {
+                        AdCallbackHelper.notifyExtResponse(this, json);
+                    }
+
+                    @Override
+                    public void onFinish(boolean finished) {
+                        AdCallbackHelper.notifyFinish(this, finished);
+                    }
+
                     @Override
                     public Class<JSONObject> getClazz() {
                         return JSONObject.class;
@@ -267,21 +287,25 @@ public class DayWithdrawActivity extends BaseActivity {
     public final void openBindRewardPage() {
         Intent intent = new Intent(activityRef.get(), DayWithdrawBindActivity.class);
         // Passed as a double, and only used for display on the bind page.
-        intent.putExtra("reward", currentItem.amount);
+        intent.putExtra("reward", currentItem.coin);
         startActivityForResult(intent, 18);
     }
 
 
     
     public final void requestWithdraw() {
-        ApiRequest request = ApiRequest.post(ServiceManager.getHostConfig().getWithdrawBaseUrl(), "Withdraw/Withdraw");
+        ApiRequest request = ApiRequest.post(ServiceManager.getTaskService().getWithdrawUrl(), "Withdraw/Withdraw");
         request.addParam("additional", currentItem.additional);
         // The amount is sent in units of 1/10000 and truncated to int, e.g. 0.5 becomes 5000 and
         // 1.0 becomes 10000.
-        request.addParam("coin", (int) (10000 * currentItem.amount));
+        request.addParam("coin", (int) (10000 * currentItem.coin));
         request.addParam("drawtype", 2);
         request.send(new NetworkService.ResponseCallback<String>() {
-            
+            @Override
+            public void onExtResponse(JSONObject json) {
+                AdCallbackHelper.notifyExtResponse(this, json);
+            }
+
             @Override
             public Class<String> getClazz() {
                 return String.class;
@@ -289,7 +313,7 @@ public class DayWithdrawActivity extends BaseActivity {
 
             @Override
             public void onSuccess(String response) {
-                QfqStatistics.create("daywithdraw").params("daywithdraw_don", currentItem.amount).send();
+                QfqStatistics.create("daywithdraw").params("daywithdraw_don", currentItem.coin).send();
                 startActivity(new Intent(activityRef.get(), DayWithdrawResultActivity.class).putExtra("success", true));
             }
 

@@ -91,7 +91,7 @@ public class DayWithdrawBindActivity extends BaseActivity {
         PermissionService authConfig = ServiceManager.getAuthConfig();
         // Without an auth config the click does nothing beyond tracking.
         if (authConfig != null) {
-            authConfig.requestBind(activityRef.get(), 2, (boolean success, String code) -> handleBindResult(success, code));
+            authConfig.login(activityRef.get(), 2, (boolean success, String code) -> handleBindResult(success, code));
         }
     }
 

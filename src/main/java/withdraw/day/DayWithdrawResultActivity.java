@@ -80,6 +80,6 @@ public class DayWithdrawResultActivity extends BaseActivity{
     public void finish() {
         // Both buttons end here, so the check-in dialog follows every close of the result screen.
         super.finish();
-        CheckInManager.getInstance().showCheckInDialog(activityRef.get(), CheckInManager.getInstance().getCurrentSetting().checkinCloseable);
+        CheckInManager.getInstance().showCheckInDialog(activityRef.get(), CheckInManager.getInstance().getCurrentSetting().unShowAfterNp);
     }
 }

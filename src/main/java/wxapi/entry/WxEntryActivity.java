@@ -100,7 +100,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
                             String code1 = ((SendAuth.Resp) resp).code;
                             ApiRequest request = ApiRequest.post(ApiUrls.getLoginBaseUrl(), "WeiXin/GetUserInfo");
                             request.putParam("code", code1);
-                            request.putParam("appId", SdkLoginManager.getInstance().getConfig().getAppId());
+                            request.putParam("appId", SdkLoginManager.getInstance().getConfig().getMessage());
                             ApiRequest.JsonCallback o = new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
                                 @Override
                                 public void onFailure(String message) {
@@ -244,7 +244,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
         touch(0.3014561F, 0.45537406F, 0.01468949780043105);
         // When the SDK login config is enabled, the flow is a login and failures go to
         // failSdkInit. Otherwise it is a bind and failures go to BooleanLiveHolder.
-        if (SdkLoginManager.getInstance().getConfig().isEnabled()) {
+        if (SdkLoginManager.getInstance().getConfig().isDismissable()) {
             QfqStatistics.create("wechatLogin").params("login_state", "登陆失败:" + reason).send();
             SdkLoginManager.getInstance().failSdkInit("微信授权成功后,提交后端失败");
         } else {
@@ -258,7 +258,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
      * 登陆取消
      */
     public void onLoginCancelled() {
-        if (SdkLoginManager.getInstance().getConfig().isEnabled()) {
+        if (SdkLoginManager.getInstance().getConfig().isDismissable()) {
             stamp();
             SdkLoginManager.getInstance().failSdkInit("登陆取消");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消").send();
@@ -271,7 +271,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
      * 登陆被拒绝
      */
     public void onLoginRejected() {
-        if (SdkLoginManager.getInstance().getConfig().isEnabled()) {
+        if (SdkLoginManager.getInstance().getConfig().isDismissable()) {
             stamp();
             SdkLoginManager.getInstance().failSdkInit("登陆拒绝");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆拒绝").send();
@@ -312,7 +312,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
         }
 
         alwaysTrue();
-        if (SdkLoginManager.getInstance().getConfig().isEnabled()) {
+        if (SdkLoginManager.getInstance().getConfig().isDismissable()) {
             if (TextUtils.isEmpty(openId)) {
 
                 updateLoginCache(false, null, null);

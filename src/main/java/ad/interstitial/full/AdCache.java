@@ -8,8 +8,7 @@ import java.util.LinkedList;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import ads.sdk.api.AdUtils;
-import ads.sdk.api.AdStateHolder;
+import ad.reward.util.NoticeHelper;
 import ad.config.model.EcpmResult;
 
 /**
@@ -22,11 +21,11 @@ public class AdCache<TAd, TListener> {
 
     // 广告加载与展示
     public interface AdDelegate<TAd, TListener> {
-        void show(TAd ad, TListener listener);
+        void showAd(TAd ad, TListener listener);
 
         void loadAd(LoadCallback<TAd> listener);
 
-        void onFail(int i, String s, TListener listener);
+        void reportError(int i, String s, TListener listener);
     }
 
     // 广告加载回调
@@ -166,7 +165,7 @@ public class AdCache<TAd, TListener> {
         dispatchListeners(); // 尝试立即触发广告加载
     }
 
-    public void addCallback(AdDelegate<TAd, TListener> delegate, AdStateHolder.AdRequest listener) {
+    public void addCallback(AdDelegate<TAd, TListener> delegate, app.ad.callback.AdRequest listener) {
         PendingRequest request = new PendingRequest(delegate, listener);
         CacheEntry entry = getEntry(key);
         entry.listeners.addLast(request);
@@ -176,11 +175,11 @@ public class AdCache<TAd, TListener> {
     //核心逻辑
     public final void dispatchListeners() {
         CacheEntry cacheEntry = getEntry(key);
-        AdUtils.NoticeHelper.show(TAG, String.format("%s %s", this.key, "callListener start"));
+        NoticeHelper.show(TAG, String.format("%s %s", this.key, "callListener start"));
         // An empty queue ends the chain of dispatches started by load callbacks and AdRequest
         // handling.
         if (cacheEntry.listeners.size() == 0) {
-            AdUtils.NoticeHelper.show(TAG, String.format("%s %s", this.key, "listeners.size() == 0"));
+            NoticeHelper.show(TAG, String.format("%s %s", this.key, "listeners.size() == 0"));
             return;
         }
 
@@ -189,13 +188,13 @@ public class AdCache<TAd, TListener> {
         if (cacheEntry.ad != null) {
             // An AdRequest is only told that an ad is ready. The cached ad stays for a later show,
             // and dispatch moves on to the next request.
-            if (listener.listener instanceof AdStateHolder.AdRequest) {
-                AdUtils.NoticeHelper.show(TAG, String.format("%s %s", this.key, "model.ad != null and listener is IQfqAdCacheListener"));
-                ((AdStateHolder.AdRequest) listener.listener).onSuccess();
+            if (listener.listener instanceof app.ad.callback.AdRequest) {
+                NoticeHelper.show(TAG, String.format("%s %s", this.key, "model.ad != null and listener is IQfqAdCacheListener"));
+                ((app.ad.callback.AdRequest) listener.listener).onSuccess();
                 dispatchListeners();
             } else {
 
-                AdUtils.NoticeHelper.show(TAG, String.format("%s %s", this.key, "model.ad != null and listener is TListener"));
+                NoticeHelper.show(TAG, String.format("%s %s", this.key, "model.ad != null and listener is TListener"));
 
                 // 缓存中有广告，直接显示
                 Object ad;
@@ -206,8 +205,8 @@ public class AdCache<TAd, TListener> {
                     cacheEntry.ad = null;
                 }
                 if (ad != null) {
-                    listener.delegate.show(ad, listener.listener);
-                    AdUtils.NoticeHelper.show(TAG, String.format("%s %s", this.key, "delegate.showAd success")
+                    listener.delegate.showAd(ad, listener.listener);
+                    NoticeHelper.show(TAG, String.format("%s %s", this.key, "delegate.showAd success")
                     );
                     if (stopped) {
                         dispatchListeners(); // 已停止，不再预加载下一条
@@ -221,7 +220,7 @@ public class AdCache<TAd, TListener> {
                                 cacheEntry.setLoading(false);
                                 cacheEntry.ad = ad;
                                 cacheEntry.timestamp = System.currentTimeMillis();
-                                AdUtils.NoticeHelper.show(TAG, String.format("%s %s", key, "cache->delegate.loadAdAsync success")
+                                NoticeHelper.show(TAG, String.format("%s %s", key, "cache->delegate.loadAdAsync success")
                                 );
                                 dispatchListeners();
                             }
@@ -229,7 +228,7 @@ public class AdCache<TAd, TListener> {
                             @Override
                             public void onError3(int errorCode, String errorMsg) {
                                 cacheEntry.setLoading(false);
-                                AdUtils.NoticeHelper.show(TAG, String.format("%s %s %s", key, "cache->delegate.loadAdAsync error ", errorMsg));
+                                NoticeHelper.show(TAG, String.format("%s %s %s", key, "cache->delegate.loadAdAsync error ", errorMsg));
                                 dispatchListeners();
                             }
                         });
@@ -245,13 +244,13 @@ public class AdCache<TAd, TListener> {
                 // run by that load's callback picks it up.
                 if (cacheEntry.loading) {
                     cacheEntry.listeners.addFirst(listener);
-                    AdUtils.NoticeHelper.show(TAG, String.format("%s %s", key, "isLoad == true")
+                    NoticeHelper.show(TAG, String.format("%s %s", key, "isLoad == true")
                     );
                     return;
                 }
                 cacheEntry.setLoading(true);
             }
-            AdUtils.NoticeHelper.show(TAG, String.format("%s %s", key, "current load ad"));
+            NoticeHelper.show(TAG, String.format("%s %s", key, "current load ad"));
             // 没有广告，开始加载
             listener.delegate.loadAd(new LoadCallback<TAd>() {
 
@@ -260,14 +259,14 @@ public class AdCache<TAd, TListener> {
                     cacheEntry.setLoading(false);
                     cacheEntry.ad = ad;
                     cacheEntry.timestamp = System.currentTimeMillis();
-                    if (listener.listener instanceof AdStateHolder.AdRequest) {
-                        ((AdStateHolder.AdRequest) listener.listener).onSuccess();
+                    if (listener.listener instanceof app.ad.callback.AdRequest) {
+                        ((app.ad.callback.AdRequest) listener.listener).onSuccess();
                     } else {
                         // The request that started the load goes back to the front, so the next
                         // dispatch shows it the ad just loaded, ahead of later requests.
                         cacheEntry.listeners.addFirst(listener);
                     }
-                    AdUtils.NoticeHelper.show(TAG, String.format("%s %s", key, "current->delegate.loadAdAsync success")
+                    NoticeHelper.show(TAG, String.format("%s %s", key, "current->delegate.loadAdAsync success")
                     );
                     dispatchListeners();
                 }
@@ -277,12 +276,12 @@ public class AdCache<TAd, TListener> {
                     cacheEntry.setLoading(false);
                     // The failure goes only to the request that started this load. The following
                     // dispatch starts a fresh load for the next request.
-                    if (listener.listener instanceof AdStateHolder.AdRequest) {
-                        ((AdStateHolder.AdRequest) listener.listener).onError(i, s);
+                    if (listener.listener instanceof app.ad.callback.AdRequest) {
+                        ((app.ad.callback.AdRequest) listener.listener).onError(i, s);
                     } else {
-                        listener.delegate.onFail(i, s, listener.listener);
+                        listener.delegate.reportError(i, s, listener.listener);
                     }
-                    AdUtils.NoticeHelper.show(TAG, String.format("%s %s %s", key, "current->delegate.loadAdAsync error ", s)
+                    NoticeHelper.show(TAG, String.format("%s %s %s", key, "current->delegate.loadAdAsync error ", s)
                     );
                     dispatchListeners();
                 }

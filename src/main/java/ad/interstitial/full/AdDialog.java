@@ -119,17 +119,19 @@ public class AdDialog implements AdDialogView {
 
     @Override
     public void dismiss() {
-        // Dropping the listener silences later SDK callbacks, but the delayed post is not
-        // cancelled, so showAdByType can still run.
+        // Dropping the listener silences later SDK callbacks, and the delayed show is cancelled.
         if (this.listener != null) {
             setLoading(false);
             this.listener = null;
+        }
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
         }
     }
 
     public final void showAdByType(Activity activity, int adType, String adCode, String netData) {
         if (handler != null) {
-            handler.removeCallbacks(null);
+            handler.removeCallbacksAndMessages(null);
             // Cleared so a later showAdByType call skips this block.
             handler = null;
         }
@@ -182,7 +184,7 @@ public class AdDialog implements AdDialogView {
         AdRequest adRequest = builder.build();
 
         //获取全屏视频广告实例
-        VideoAdLoader loader = AdSdk.getAdManager().createVideoLoader(adRequest, activity);
+        VideoAdLoader loader = AdSdk.getAdManager().getRewardVideo(adRequest, activity);
 
         if (loader == null) {
             if (listener != null) {
@@ -253,7 +255,7 @@ public class AdDialog implements AdDialogView {
         final AdRequest adRequest = builder.build();
 
         //获取激励广告实例
-        RewardAdLoader loader = AdSdk.getAdManager().createRewardLoader(adRequest, activity);
+        RewardAdLoader loader = AdSdk.getAdManager().getRewardAd(adRequest, activity);
         setLoading(true);
         if (loader == null) {
             if (listener != null) {
@@ -320,7 +322,7 @@ public class AdDialog implements AdDialogView {
     /*********************************激励视频广告重新加载**********************************/
     public final void loadRewardAd(Activity activity, AdRequest adRequest, String actionId, String taskId) {
         //获取激励广告实例
-        RewardAdLoader loader = AdSdk.getAdManager().createRewardLoader(adRequest, actionId, taskId, activity);
+        RewardAdLoader loader = AdSdk.getAdManager().getRewardAdForUser(adRequest, actionId, taskId, activity);
         if (loader == null) {
             if (listener != null) {
                 listener.onDialogResult("激励视频加载失败");

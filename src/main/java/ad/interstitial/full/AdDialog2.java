@@ -5,7 +5,7 @@ import android.app.Activity;
 import java.util.Random;
 
 import ads.sdk.api.DialogManager;
-import ads.sdk.api.VideoApiHolder;
+import ad.service.AdHelper;
 import app.ads.loader.CallbackRegistry;
 import ad.reward.util.DeviceUtils;
 import ad.reward.util.RequestSigner;
@@ -67,7 +67,7 @@ public class AdDialog2 implements DialogManager {
         // Reset first so that each show gets a fresh id and key.
         reset();
         startRequest(listener);
-        VideoApiHolder.AdHelper.showAd(sid, ensureRandomId(), activity, style);
+        AdHelper.showAd(sid, ensureRandomId(), activity, style);
     }
 
     public String getCacheKey() {

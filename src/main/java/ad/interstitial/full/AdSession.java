@@ -12,7 +12,7 @@ import java.util.UUID;
 import org.json.JSONObject;
 
 import ad.service.SensorsTracker;
-import ads.sdk.api.AdUtils;
+import ad.reward.util.AdSelector;
 import ad.reward.util.DeviceUtils;
 import ad.config.model.AdRequest;
 import ad.config.model.AdSlotInfo;
@@ -128,7 +128,7 @@ public class AdSession {
     }
 
     public void reportErrorCode(String paramValue, int type) {
-        AdUtils.increaseVideoCount(type);
+        AdSelector.increaseVideoCount(type);
     }
 
     /**

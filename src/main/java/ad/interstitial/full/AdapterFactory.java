@@ -2,7 +2,7 @@ package ad.interstitial.full;
 
 import android.app.Activity;
 
-import ad.config.core.data.model.AdRequest;
+import ad.config.model.AdRequest;
 
 import ads.sdk.api.AdManager;
 import ads.sdk.api.AppOpenAdLoader;
@@ -15,7 +15,7 @@ import ads.sdk.api.PreloadManager;
 import ads.sdk.api.RewardAdLoader;
 import ads.sdk.api.SplashAdLoader;
 import ads.sdk.api.VideoAdLoader;
-import ads.mediation.sdk.core.factory.AdFactory;
+import app.ads.loader.AdFactory;
 
 /**
  * Implements AdManager by handing each request to an AdFactory creator. The pairing follows the
@@ -36,7 +36,7 @@ public class AdapterFactory implements AdManager {
 
     @Override
     public VideoAdLoader getVideoAd(AdRequest adRequest, Activity activity) {
-        return AdFactory.createCachedAd(adRequest, activity);
+        return AdFactory.createBackupVideoAd(adRequest, activity);
     }
 
     @Override
@@ -47,7 +47,7 @@ public class AdapterFactory implements AdManager {
 
     @Override
     public ExpressAdLoader getExpressBanner(AdRequest adRequest, Activity activity) {
-        return AdFactory.createRewardAd(adRequest, activity);
+        return AdFactory.createExpressAd(adRequest, activity);
     }
 
     @Override
@@ -58,8 +58,8 @@ public class AdapterFactory implements AdManager {
 
     @Override
     public RewardAdLoader getRewardAd(AdRequest adRequest, Activity activity) {
-        // The reward ad comes from createInterstitialAd.
-        return AdFactory.createInterstitialAd(adRequest, activity);
+        // The reward ad comes from createRewardAd.
+        return AdFactory.createRewardAd(adRequest, activity);
     }
 
     @Override
@@ -79,8 +79,8 @@ public class AdapterFactory implements AdManager {
 
     @Override
     public BannerAdLoader getBannerAd(AdRequest adRequest, Activity activity) {
-        // The banner comes from createSplashAd.
-        return AdFactory.createSplashAd(adRequest, activity);
+        // The banner comes from createBannerAd.
+        return AdFactory.createBannerAd(adRequest, activity);
     }
 
     @Override

@@ -11,12 +11,11 @@ import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
-import adconfig.sdk.data.report.model.AdRequest;
+import ad.config.model.AdRequest;
 import ad.config.model.AdSlotInfo;
 import ad.config.model.ReportBuilder;
 import ads.sdk.api.AdLoadObserver;
 import ads.sdk.api.VideoAdLoader;
-import adsdk.mediation.core.ad.callback.AdStateCallback;
 import app.caldetra.RiskTracker;
 import ad.reward.util.AdSelector;
 import ad.reward.util.DeviceUtils;
@@ -51,9 +50,9 @@ public class AnythinkInterstitialAd extends BaseAdAdapter implements VideoAdLoad
     @Override
     public void showVideo(VideoAdListener nativeListener, boolean showImmediately) {
         startTimeout();
-        // Only the preload path calls adCache.cancel() before registering the listener.
+        // Only the preload path calls adCache.stop() before registering the listener.
         if (!showImmediately) {
-            adCache.cancel();
+            adCache.stop();
         }
 
         adCache.addListener(this, nativeListener);
@@ -78,12 +77,12 @@ public class AnythinkInterstitialAd extends BaseAdAdapter implements VideoAdLoad
             public void onInterstitialAdLoaded() {
                 if (interstitial != null && interstitial.isAdReady()) {
                     if (callback != null) {
-                        callback.onSuccess(getAdSource().getAdId(), interstitial);
+                        callback.onSuccess2(getAdSource().getAdId(), interstitial);
                     }
 
                 } else {
                     if (callback != null) {
-                        callback.onError(12300, "QFQInteractionAd Not Ready Error");
+                        callback.onError3(12300, "QFQInteractionAd Not Ready Error");
                     }
                 }
             }
@@ -96,7 +95,7 @@ public class AnythinkInterstitialAd extends BaseAdAdapter implements VideoAdLoad
                     // For example, code "2001" with info "timeout" gives
                     // "errCode:2001,errMsg:timeout".
                     String message = String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo());
-                    callback.onError(12300, message);
+                    callback.onError3(12300, message);
                 }
             }
 
@@ -137,7 +136,7 @@ public class AnythinkInterstitialAd extends BaseAdAdapter implements VideoAdLoad
     }
 
     @Override
-    public void show(ATInterstitial interstitial, final VideoAdListener nativeListener) {
+    public void showAd(ATInterstitial interstitial, final VideoAdListener nativeListener) {
         // The timer is stopped before the readiness check, so it stops on both branches.
         cancelTimer();
 
@@ -147,8 +146,8 @@ public class AnythinkInterstitialAd extends BaseAdAdapter implements VideoAdLoad
             interstitial.setAdListener(createAdListener(nativeListener));
             interstitial.show(getActivity());
         } else {
-            // onFail always reports 12500, whatever code is passed in.
-            onFail(12500, "ATInterstitial is not isReady", nativeListener);
+            // reportError always reports 12500, whatever code is passed in.
+            reportError(12500, "ATInterstitial is not isReady", nativeListener);
         }
     }
 
@@ -173,7 +172,7 @@ public class AnythinkInterstitialAd extends BaseAdAdapter implements VideoAdLoad
                     nativeListener.onAdVideoBarClick();
                 }
                 String requestId = adInfo.getShowId();
-                String adSource = DeviceUtils.getAdPlatformName(adInfo.getNetworkFirmId());
+                String adSource = DeviceUtils.getAdSourceCode(adInfo.getNetworkFirmId());
                 String adId = resolveUniqueId(adSource, requestId);
                 RiskTracker.getInstance().recordClick(adId, 1, adSource);
             }
@@ -181,7 +180,7 @@ public class AnythinkInterstitialAd extends BaseAdAdapter implements VideoAdLoad
             @Override
             public void onInterstitialAdClose(ATAdInfo adInfo) {
                 if (nativeListener != null) {
-                    nativeListener.onAdClose(getAdSource().getAdId());
+                    nativeListener.onAdLoaded(getAdSource().getAdId());
                 }
             }
 
@@ -198,7 +197,7 @@ public class AnythinkInterstitialAd extends BaseAdAdapter implements VideoAdLoad
             public void onInterstitialAdShow(ATAdInfo adInfo) {
                 String requestId = adInfo.getShowId();
                 String ecpmStr = String.valueOf(adInfo.getEcpm());
-                String adSource = DeviceUtils.getAdPlatformName(adInfo.getNetworkFirmId());
+                String adSource = DeviceUtils.getAdSourceCode(adInfo.getNetworkFirmId());
 
                 reportInfo(adInfo);
                 String adId = resolveUniqueId(adSource, requestId);
@@ -235,13 +234,13 @@ public class AnythinkInterstitialAd extends BaseAdAdapter implements VideoAdLoad
             public void onInterstitialAdVideoError(AdError adError) {
                 String errMsg = String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo());
                 NoticeHelper.show("QfqAdInfo", "msg:" + errMsg);
-                onFail(12500, errMsg, nativeListener);
+                reportError(12500, errMsg, nativeListener);
             }
         };
     }
 
     @Override
-    public void onFail(int errCode, String errInfo, VideoAdListener nativeListener) {
+    public void reportError(int errCode, String errInfo, VideoAdListener nativeListener) {
         reportAdEvent("QFQFullScreenVideoAd", "onError", errInfo);
         cancelTimer();
         if (nativeListener != null) {
@@ -250,7 +249,7 @@ public class AnythinkInterstitialAd extends BaseAdAdapter implements VideoAdLoad
     }
 
     @Override
-    public void onStateChanged(@NonNull AdStateCallback stateCallback) {
+    public void onStateChanged(@NonNull app.ad.callback.AdRequest stateCallback) {
         adCache.addCallback(this, stateCallback);
     }
 
@@ -264,7 +263,7 @@ public class AnythinkInterstitialAd extends BaseAdAdapter implements VideoAdLoad
             return;
         }
         if (reportBuilder!=null && "top_un".equals(reportBuilder.getPlatform())) {
-            String adPlatform = DeviceUtils.getAdPlatformName(adInfo.getNetworkFirmId());
+            String adPlatform = DeviceUtils.getAdSourceCode(adInfo.getNetworkFirmId());
             if (!DeviceUtils.isNullOrEmpty(adPlatform)) {
                 reportBuilder.platform(adPlatform);
             }

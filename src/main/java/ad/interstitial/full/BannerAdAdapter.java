@@ -19,7 +19,7 @@ import ad.config.model.AdRequest;
 import ad.config.model.AdSlotInfo;
 import ad.config.model.ReportBuilder;
 import ads.sdk.api.BannerAdLoader;
-import ads.sdk.api.AdUtils;
+import ad.reward.util.DeviceUtils;
 import app.adinit.AdSdkManager;
 
 // 横幅广告适配器
@@ -58,6 +58,7 @@ public class BannerAdAdapter extends AdSession implements BannerAdLoader {
         GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
             @Override
             public void configLoad() {
+                GMMediationAdSdk.unregisterConfigCallback(this);
                 loadAfterConfig(BannerAdAdapter.this, listener);
             }
         });
@@ -89,7 +90,7 @@ public class BannerAdAdapter extends AdSession implements BannerAdLoader {
                 // platform, and the listener is still told.
                 GMAdEcpmInfo showEcpm = bannerAd.getShowEcpm();
                 if (showEcpm != null) {
-                    String platformName = AdUtils.DeviceUtils.normalizeAdSource(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    String platformName = DeviceUtils.normalizeAdSource(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                     AdSdkManager.getInstance().onAdTriggered(platformName, 2);
                 }
                 listener.onAdClicked();
@@ -100,10 +101,10 @@ public class BannerAdAdapter extends AdSession implements BannerAdLoader {
                 String reqId = null;
                 GMAdEcpmInfo showEcpm = bannerAd.getShowEcpm();
                 if (showEcpm != null) {
-                    String platformName = AdUtils.DeviceUtils.normalizeAdSource(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    String platformName = DeviceUtils.normalizeAdSource(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                     // Platform, code id and ext value are set only for a non-empty platform name,
                     // while eCPM is written whenever the info object exists.
-                    if (!AdUtils.DeviceUtils.isNullOrEmpty(platformName)) {
+                    if (!DeviceUtils.isNullOrEmpty(platformName)) {
                         reportBuilder.platform(platformName).codeId(showEcpm.getAdNetworkRitId()).extValue("csj_un");
                     }
                     reqId = showEcpm.getRequestId();

@@ -18,7 +18,7 @@ import java.util.List;
 import ads.sdk.api.BannerAdLoader;
 import app.adinit.AdSdkManager;
 import ad.reward.util.ScreenUtils;
-import adcore.common.data.model.bean.AdRequest;
+import ad.config.model.AdRequest;
 import ad.config.model.AdSlotInfo;
 import ad.config.model.ReportBuilder;
 

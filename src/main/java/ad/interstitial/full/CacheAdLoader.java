@@ -5,14 +5,13 @@ import android.app.Activity;
 import ads.sdk.api.AdLoadObserver;
 import ads.sdk.api.AppOpenAdLoader;
 import ads.sdk.api.ExpressAdLoader;
-import ad.sdk.mediation.core.FullScreenAdLoader;
+import ads.sdk.api.SplashAdLoader;
 import ads.sdk.api.PreloadManager;
 import ads.sdk.api.RewardAdLoader;
 import ads.sdk.api.VideoAdLoader;
-import ad.sdk.mediation.core.callback.LoadCallback;
-import ad.sdk.mediation.core.factory.AdFactory;
+import app.ads.loader.AdFactory;
 import ad.reward.util.AdSelector;
-import adconfig.common.data.model.bean.AdRequest;
+import ad.config.model.AdRequest;
 import ad.config.model.AdSlotInfo;
 import ad.config.model.EcpmResult;
 
@@ -56,7 +55,7 @@ public class CacheAdLoader implements PreloadManager {
             // to callback, and a null callback is allowed.
             if (ad instanceof AdLoadObserver) {
                 dummyFloat(true, "olesekydk", false, 0.6252427987382924);
-                ((AdLoadObserver) ad).onStateChanged(new LoadCallback(){
+                ((AdLoadObserver) ad).onStateChanged(new app.ad.callback.AdRequest(){
                     @Override
                     public void onSuccess() {
                         if (callback != null) {
@@ -137,11 +136,11 @@ public class CacheAdLoader implements PreloadManager {
                 .build();
 
         dummyVoid(-4764058267999634688L, false);
-        FullScreenAdLoader ad = AdFactory.createSplashFallbackAd(adRequest, this.activity);
+        SplashAdLoader ad = AdFactory.createSplashFallbackAd(adRequest, this.activity);
         dummyVoid(858996076494241258L, true);
 
         if (ad instanceof AdLoadObserver) {
-            ((AdLoadObserver) ad).onStateChanged(new LoadCallback() {
+            ((AdLoadObserver) ad).onStateChanged(new app.ad.callback.AdRequest() {
                 @Override
                 public void onSuccess() {
                     if (callback != null) {
@@ -177,7 +176,7 @@ public class CacheAdLoader implements PreloadManager {
      * createInterstitialFallback.
      */
     @Override
-    public PreloadManager preloadVideo(String adCode, PreloadManager.PreloadCallback callback) {
+    public PreloadManager preloadFullscreen(String adCode, PreloadManager.PreloadCallback callback) {
         AdRequest adRequest = new AdRequest.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
@@ -188,7 +187,7 @@ public class CacheAdLoader implements PreloadManager {
         dummyFloat(false, "phmvybjy", false, 0.6046540002735434);
 
         if (ad instanceof AdLoadObserver) {
-            ((AdLoadObserver) ad).onStateChanged(new LoadCallback() {
+            ((AdLoadObserver) ad).onStateChanged(new app.ad.callback.AdRequest() {
                 @Override
                 public void onSuccess() {
                     if (callback != null) {
@@ -246,7 +245,7 @@ public class CacheAdLoader implements PreloadManager {
 
     /**
      * Same flow as preloadAd, including the screen-width request and the swallowed Throwable, but
-     * the loader comes from createRewardAd.
+     * the loader comes from createExpressAd.
      */
     @Override
     public PreloadManager preloadInterstitial(String adCode, PreloadManager.PreloadCallback callback) {
@@ -262,11 +261,11 @@ public class CacheAdLoader implements PreloadManager {
                     .build();
 
             dummyLong(false);
-            ExpressAdLoader ad = AdFactory.createRewardAd(adRequest, this.activity);
+            ExpressAdLoader ad = AdFactory.createExpressAd(adRequest, this.activity);
 
             if (ad instanceof AdLoadObserver) {
                 dummyFloat(true, "grovv", false, 0.5612758464946848);
-                ((AdLoadObserver) ad).onStateChanged(new LoadCallback() {
+                ((AdLoadObserver) ad).onStateChanged(new app.ad.callback.AdRequest() {
                     @Override
                     public void onSuccess() {
                         if (callback != null) {
@@ -304,7 +303,7 @@ public class CacheAdLoader implements PreloadManager {
     }
 
     /**
-     * Fixed 1080 x 1920 request built by createInterstitialAd. It has no try block, so exceptions
+     * Fixed 1080 x 1920 request built by createRewardAd. It has no try block, so exceptions
      * reach the caller.
      */
     @Override
@@ -314,11 +313,11 @@ public class CacheAdLoader implements PreloadManager {
                 .adViewAcceptedSize(1080, 1920)
                 .build();
         dummyFloat(true, "tyswvi", true, 0.4929970696285374);
-        RewardAdLoader ad = AdFactory.createInterstitialAd(adRequest, this.activity);
+        RewardAdLoader ad = AdFactory.createRewardAd(adRequest, this.activity);
 
         if (ad instanceof AdLoadObserver) {
             dummyBoolean(false);
-            ((AdLoadObserver) ad).onStateChanged(new LoadCallback() {
+            ((AdLoadObserver) ad).onStateChanged(new app.ad.callback.AdRequest() {
                 @Override
                 public void onSuccess()  {
                     if (callback != null) {

@@ -22,17 +22,17 @@ import ad.config.model.AdSlotInfo;
 import ad.config.model.ReportBuilder;
 import ads.sdk.api.AdLoadObserver;
 import ads.sdk.api.AppOpenAdLoader;
-import ads.sdk.api.AdUtils;
-import ads.sdk.api.AdStateHolder;
+import ad.reward.util.DeviceUtils;
+import ad.reward.util.ScreenUtils;
 import app.adinit.AdSdkManager;
-import ads.sdk.api.Analytics;
+import app.caldetra.RiskTracker;
 
 // 信息流广告适配器
 public class FeedAdAdapter extends AdSession
-        implements AdLoader.AdLoadable<GMNativeAd, AppOpenAdLoader.AppOpenAdListener>,
+        implements AdCache.AdDelegate<GMNativeAd, AppOpenAdLoader.AppOpenAdListener>,
         AppOpenAdLoader, AdLoadObserver {
 
-    public AdLoader nativeLoader;
+    public AdCache<GMNativeAd, AppOpenAdLoader.AppOpenAdListener> nativeLoader;
 
     public FeedAdAdapter(AdRequest request, AdSlotInfo slot, Activity activity) {
         super(request, slot, activity,false);
@@ -44,10 +44,10 @@ public class FeedAdAdapter extends AdSession
         if (slotId == null) {
             slotId = "";
         }
-        this.nativeLoader = new AdLoader(scene, 0, slotId);
+        this.nativeLoader = new AdCache<>(scene, 0, slotId);
     }
 
-    public static AdLoader getLoader(FeedAdAdapter adapter) {
+    public static AdCache<GMNativeAd, AppOpenAdLoader.AppOpenAdListener> getLoader(FeedAdAdapter adapter) {
         return adapter.nativeLoader;
     }
 
@@ -73,13 +73,13 @@ public class FeedAdAdapter extends AdSession
     }
 
     @Override
-    public void loadAd(final AdLoader.LoadCallback<GMNativeAd> callback) {
+    public void loadAd(final AdCache.LoadCallback<GMNativeAd> callback) {
         // 创建信息流广告对象
         GMUnifiedNativeAd nativeAd = new GMUnifiedNativeAd(getActivity(), getAdSource().getAdId());
         // 创建信息流广告请求参数GMAdSlotNative
         GMAdSlotNative adSlot = new GMAdSlotNative.Builder()
                 .setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build())
-                .setImageAdSize(AdUtils.ScreenUtils.scaleWidth(getActivity(), this.adRequest.getAdWidth()), this.adRequest.getAdHeight())
+                .setImageAdSize(ScreenUtils.scaleWidth(getActivity(), this.adRequest.getAdWidth()), this.adRequest.getAdHeight())
                 .setDownloadType(AdSdkManager.getInstance().getAdConfigModel().getAdPopConfirm() == 0 ? 0 : 1)
                 .setAdCount(1)
                 .setBidNotify(true)
@@ -93,11 +93,11 @@ public class FeedAdAdapter extends AdSession
                 // error 11000.
                 if (list.size() > 0) {
                     if (callback != null) {
-                        callback.onLoadSuccess(getAdSource().getAdId(), list.get(0));
+                        callback.onSuccess2(getAdSource().getAdId(), list.get(0));
                     }
                 } else {
                     if (callback != null) {
-                        callback.onLoadError(11000, "没广告返回");
+                        callback.onError3(11000, "没广告返回");
                     }
                 }
             }
@@ -108,14 +108,14 @@ public class FeedAdAdapter extends AdSession
                 // "onAdLoadedFail,20001,timeout"; both failure paths use outer code 11000.
                 String errorMsg = String.format("onAdLoadedFail,%d,%s", adError.code, adError.message);
                 if (callback != null) {
-                    callback.onLoadError(11000, errorMsg);
+                    callback.onError3(11000, errorMsg);
                 }
             }
         });
     }
 
     @Override
-    public void onStateChanged(@NonNull AdStateHolder.AdRequest request) {
+    public void onStateChanged(@NonNull app.ad.callback.AdRequest request) {
         // The request is queued on the loader only once the mediation config has loaded.
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -143,7 +143,7 @@ public class FeedAdAdapter extends AdSession
                 reportAdEvent("QFQFeedAd", "onAdClicked", "");
                 GMAdEcpmInfo showEcpm = nativeAd.getShowEcpm();
                 if (showEcpm != null) {
-                    String platformNameDup = AdUtils.DeviceUtils.normalizeAdSource(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    String platformNameDup = DeviceUtils.normalizeAdSource(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                     AdSdkManager.getInstance().onAdTriggered(platformNameDup, 0);
                 }
                 if (listener != null) {
@@ -158,8 +158,8 @@ public class FeedAdAdapter extends AdSession
                 String ecpm = null;
                 String platformNameDup = null;
                 if (showEcpm != null) {
-                    platformNameDup = AdUtils.DeviceUtils.normalizeAdSource(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
-                    if (!AdUtils.DeviceUtils.isNullOrEmpty(platformNameDup)) {
+                    platformNameDup = DeviceUtils.normalizeAdSource(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    if (!DeviceUtils.isNullOrEmpty(platformNameDup)) {
                         reportBuilder.platform(platformNameDup).codeId(showEcpm.getAdNetworkRitId()).extValue("csj_un");
                     }
                     reqId = showEcpm.getRequestId();
@@ -170,7 +170,7 @@ public class FeedAdAdapter extends AdSession
                 String uniqueId = resolveUniqueId(platformNameDup, reqId);
                 // Uses the same uniqueId as the show report below, so both records refer to the
                 // same show.
-                Analytics.RiskTracker.getInstance().recordShow(uniqueId, 5, ecpm, platformNameDup);
+                RiskTracker.getInstance().recordShow(uniqueId, 5, ecpm, platformNameDup);
                 reportEventDetail("QFQFeedAd", "onAdShow", "", uniqueId);
             }
         });
@@ -197,7 +197,7 @@ public class FeedAdAdapter extends AdSession
     }
 
     @Override
-    public void showFeedAd(GMNativeAd feedAd, AppOpenAdListener callback) {
+    public void showAd(GMNativeAd feedAd, AppOpenAdListener callback) {
         attachListener(feedAd, callback);
     }
 

@@ -25,7 +25,8 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import java.util.ArrayList;
 import java.util.List;
 
-import ads.sdk.api.AdUtils;
+import ad.reward.util.ImageLoader;
+import ad.reward.util.ScreenUtils;
 import ads.sdk.api.ExpressAdLoader;
 import app.adinit.AdSdkManager;
 import app.ads.loader.DelayedTaskRunner;
@@ -33,7 +34,7 @@ import app.ads.core.R;
 import ad.config.model.AdRequest;
 import ad.config.model.AdSlotInfo;
 import ad.config.model.ReportBuilder;
-import app.ads.core.common.webview.config.BounceConfig;
+import app.ad.AdPopupInfo.BounceAdInfo;
 
 /**
  * Loads one feed ad from the TT SDK into a caller-supplied container and forwards its events to an
@@ -129,7 +130,7 @@ public class FeedAdLoader extends AdSession implements ExpressAdLoader {
                         if (feedAd.getImageList() != null && !feedAd.getImageList().isEmpty()) {
                             TTImage image = feedAd.getImageList().get(0);
                             if (image != null && image.isValid()) {
-                                AdUtils.ImageLoader.loadImage(getActivity(), imageView1, image.getImageUrl());
+                                ImageLoader.loadImage(getActivity(), imageView1, image.getImageUrl());
                             }
                         }
                         note("uxneimc", 436984453, "kbvjjverjb");
@@ -169,19 +170,19 @@ public class FeedAdLoader extends AdSession implements ExpressAdLoader {
 
                             if (image1 != null && image1.isValid()) {
                                 note("keetyaoaci", -551428510, "rmnwdifx");
-                                AdUtils.ImageLoader
+                                ImageLoader
                                         .loadImage(getActivity(), imageView1,
                                                 image1.getImageUrl());
                             }
                             if (image2 != null && image2.isValid()) {
                                 note("wij", 2109988351, "nrfkcuvdux");
-                                AdUtils.ImageLoader
+                                ImageLoader
                                         .loadImage(getActivity(), imageView2,
                                                 image2.getImageUrl());
                             }
                             if (image3 != null && image3.isValid()) {
                                 note("wemellytq", -1532744756, "xlpvvx");
-                                AdUtils.ImageLoader
+                                ImageLoader
                                         .loadImage(getActivity(), imageView3,
                                                 image3.getImageUrl());
                             }
@@ -300,7 +301,7 @@ public class FeedAdLoader extends AdSession implements ExpressAdLoader {
                 .setSupportDeepLink(true);
         // Express view size only matters for template ads, so self-rendered requests skip it.
         if (getAdSource().getRenderType() == 1) {
-            builder.setExpressViewAcceptedSize(AdUtils.ScreenUtils.dpToPx(getActivity(), adRequest.getAdWidth()),
+            builder.setExpressViewAcceptedSize(ScreenUtils.dpToPx(getActivity(), adRequest.getAdWidth()),
                     0.0F);
         }
         AdSlot mAdSlot = builder.build();
@@ -373,9 +374,9 @@ public class FeedAdLoader extends AdSession implements ExpressAdLoader {
                         @Override
                         public void onRenderSuccess(final View view, float width, float height) {
                             // The container's tag selects the show mode. A null tag shows the ad
-                            // at once. A tag of any type other than BounceConfig throws
+                            // at once. A tag of any type other than BounceAdInfo throws
                             // ClassCastException here.
-                            BounceConfig config = (BounceConfig) viewGroup.getTag();
+                            BounceAdInfo config = (BounceAdInfo) viewGroup.getTag();
                             renderWeight(-4458026033539461645L, false, 227985384040356616L);
                             // 容器带有配置时，按配置的秒数延迟展示
                             if (config != null) {

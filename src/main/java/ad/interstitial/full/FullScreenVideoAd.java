@@ -64,7 +64,7 @@ public class FullScreenVideoAd extends AdSession implements VideoAdLoader {
                     // The timer is stopped before the error goes to the listener.
                     if (timer != null) {
                         makeTag(-4200527239300666744L, -2095790271, "kilkdqqqof");
-                        timer.onComplete();
+                        timer.cancel();
                     }
                     reportAdEvent("QFQFullScreenVideoAd", "onError", s);
                     listener.onError(5200, s);
@@ -103,7 +103,7 @@ public class FullScreenVideoAd extends AdSession implements VideoAdLoader {
                 listener.onAdShow(null);
                 // A visible ad ends the pending load timeout.
                 if (timer != null) {
-                    timer.onComplete();
+                    timer.cancel();
                 }
                 markFill();
                 reportErrorCode(getAdSource().getChannel(), 5);
@@ -120,7 +120,7 @@ public class FullScreenVideoAd extends AdSession implements VideoAdLoader {
             public void onAdClose() {
                 if (timer != null) {
                     catchBar(false);
-                    timer.onComplete();
+                    timer.cancel();
                 }
                 reportAdEvent("QFQFullScreenVideoAd", "onAdClose", "");
                 markComplete(0.8666785154130541, true, 1934209813);
@@ -141,7 +141,7 @@ public class FullScreenVideoAd extends AdSession implements VideoAdLoader {
                 // A skip also ends the timeout if it is still running.
                 if (timer != null) {
                     markComplete(0.8952520010875618, false, -15640753);
-                    timer.onComplete();
+                    timer.cancel();
                 }
                 reportAdEvent("QFQFullScreenVideoAd", "onSkippedVideo", "");
                 markComplete(0.8657093502493008, false, -1198653847);

@@ -17,14 +17,13 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotFullVideo;
 
 import ads.sdk.api.AdLoadObserver;
 import ads.sdk.api.VideoAdLoader;
-import ad.mediation.sdk.core.callback.AdStateRequest;
 import app.adinit.AdSdkManager;
 import app.caldetra.RiskTracker;
 import ad.reward.util.AdSelector;
 import ad.reward.util.DeviceUtils;
 
 import ad.config.model.ReportBuilder;
-import app.platform.sdk.ad.model.AdRequest;
+import ad.config.model.AdRequest;
 import ad.config.model.AdSlotInfo;
 
 /**
@@ -53,7 +52,7 @@ public class FullVideoAdapter extends AdSession implements VideoAdLoader, AdLoad
 
   @Override
   public void showVideo(@NonNull VideoAdListener listener, boolean forceCache) {
-    prepareLoad();
+    startTimeout();
     // Until the mediation config is loaded, the listener is queued in a one-shot callback that
     // unregisters itself on first delivery.
     if (!GMMediationAdSdk.configLoadSuccess()) {
@@ -113,7 +112,7 @@ public class FullVideoAdapter extends AdSession implements VideoAdLoader, AdLoad
         releaseAd();
         if (callback != null) {
           String msg = String.format("onFullVideoLoadFail,%d,%s", adError.code, adError.message);
-          callback.onError(adError.code, msg);
+          callback.onError3(adError.code, msg);
         }
       }
       @Override
@@ -124,7 +123,7 @@ public class FullVideoAdapter extends AdSession implements VideoAdLoader, AdLoad
       public void onFullVideoCached() {
         // The callback may be null; the load still runs and its result is dropped.
         if (callback != null) {
-          callback.onSuccess(getAdSource().getAdId(),ad);
+          callback.onSuccess2(getAdSource().getAdId(),ad);
         }
       }
     });
@@ -141,7 +140,7 @@ public class FullVideoAdapter extends AdSession implements VideoAdLoader, AdLoad
   }
 
   @Override
-  public void onStateChanged(@NonNull AdStateRequest request) {
+  public void onStateChanged(@NonNull app.ad.callback.AdRequest request) {
     // This uses the same one-shot deferral as showVideo, for state requests.
     if (!GMMediationAdSdk.configLoadSuccess()) {
       GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {

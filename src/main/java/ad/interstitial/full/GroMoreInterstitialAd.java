@@ -16,19 +16,18 @@ import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdLoadCal
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 
-import adconfig.sdk.data.report.model.AdRequest;
+import ad.config.model.AdRequest;
 import ad.config.model.AdSlotInfo;
 import ad.config.model.ReportBuilder;
 import ads.sdk.api.AdLoadObserver;
 import ads.sdk.api.NativeAdLoader;
 import app.adinit.AdSdkManager;
-import adsdk.mediation.core.ad.callback.AdStateCallback;
 import app.caldetra.RiskTracker;
 import ad.reward.util.DeviceUtils;
 
 /**
  * Adapter that loads GroMore interstitial full ads through AdCache. As the AdDelegate, it receives
- * loadAd, show and onFail calls from the cache.
+ * loadAd, showAd and reportError calls from the cache.
  */
 public class GroMoreInterstitialAd extends BaseAdAdapter implements NativeAdLoader, AdLoadObserver,
         AdCache.AdDelegate<GMInterstitialFullAd, NativeAdLoader.NativeAdListener> {
@@ -47,7 +46,7 @@ public class GroMoreInterstitialAd extends BaseAdAdapter implements NativeAdLoad
     }
 
     @Override
-    public void requestAd(ViewGroup container, @NonNull final NativeAdListener nativeListener) {
+    public void loadNative(ViewGroup container, @NonNull final NativeAdListener nativeListener) {
         // The timeout starts before the config check, so any wait for the mediation config counts
         // against it.
         startTimeout();
@@ -76,7 +75,7 @@ public class GroMoreInterstitialAd extends BaseAdAdapter implements NativeAdLoad
         // Without an activity no ad object is created. The caller gets error 11600 instead.
         if (getActivity() == null) {
             if (callback != null) {
-                callback.onError(11600, "activity is null");
+                callback.onError3(11600, "activity is null");
             }
             return;
         }
@@ -94,11 +93,11 @@ public class GroMoreInterstitialAd extends BaseAdAdapter implements NativeAdLoad
                 //广告缓存成功
                 if (interstitialAd.isReady()) {
                     if (callback != null) {
-                        callback.onSuccess(getAdSource().getAdId(), interstitialAd);
+                        callback.onSuccess2(getAdSource().getAdId(), interstitialAd);
                     }
                 } else {
                     if (callback != null) {
-                        callback.onError(11600, "QFQInteractionAd Not Ready Error");
+                        callback.onError3(11600, "QFQInteractionAd Not Ready Error");
                     }
                 }
             }
@@ -109,7 +108,7 @@ public class GroMoreInterstitialAd extends BaseAdAdapter implements NativeAdLoad
                     // For example, code 3 with message "no fill" gives
                     // "onInterstitialLoadFail,3,no fill".
                     String message = String.format("onInterstitialLoadFail,%d,%s", adError.code, adError.message);
-                    callback.onError(11600, message);
+                    callback.onError3(11600, message);
                 }
             }
         });
@@ -136,7 +135,7 @@ public class GroMoreInterstitialAd extends BaseAdAdapter implements NativeAdLoad
     }
 
     @Override
-    public void onFail(int errCode, String errMsg, NativeAdListener listener) {
+    public void reportError(int errCode, String errMsg, NativeAdListener listener) {
         // The timer is stopped first so a timeout cannot fire after the failure has been reported.
         // The listener always gets 11600, whatever errCode was passed.
         cancelTimer();
@@ -147,8 +146,8 @@ public class GroMoreInterstitialAd extends BaseAdAdapter implements NativeAdLoad
     }
 
     @Override
-    public void onStateChanged(@NonNull AdStateCallback stateCallback) {
-        // This uses the same config deferral as requestAd, but registers a state callback instead
+    public void onStateChanged(@NonNull app.ad.callback.AdRequest stateCallback) {
+        // This uses the same config deferral as loadNative, but registers a state callback instead
         // of a listener.
         if (GMMediationAdSdk.configLoadSuccess()) {
             adCache.addCallback(this, stateCallback);
@@ -166,14 +165,14 @@ public class GroMoreInterstitialAd extends BaseAdAdapter implements NativeAdLoad
     }
 
     @Override
-    public void show(GMInterstitialFullAd interstitialAd, final NativeAdListener listener) {
+    public void showAd(GMInterstitialFullAd interstitialAd, final NativeAdListener listener) {
         if (interstitialAd != null && interstitialAd.isReady()) {
             // The show listener is attached before showAd so no show or click callback is missed.
             interstitialAd.setAdInterstitialFullListener(createAdListener(interstitialAd, listener));
             interstitialAd.showAd(getActivity());
         } else {
-            // Null or not-ready ads go through onFail, which also stops the timer.
-            onFail(11600, "TTInterstitialAd is not isReady", listener);
+            // Null or not-ready ads go through reportError, which also stops the timer.
+            reportError(11600, "TTInterstitialAd is not isReady", listener);
         }
     }
 
@@ -253,9 +252,9 @@ public class GroMoreInterstitialAd extends BaseAdAdapter implements NativeAdLoad
             @Override
             public void onInterstitialFullShowFail(@NonNull AdError adError) {
                 String message = String.format("onInterstitialFullShowFail,%d,%s", adError.code, adError.message);
-                // Show failures and video errors both end in onFail, which stops the timer and
+                // Show failures and video errors both end in reportError, which stops the timer and
                 // reports 11600.
-                onFail(11600, message, listener);
+                reportError(11600, message, listener);
             }
 
             @Override
@@ -280,7 +279,7 @@ public class GroMoreInterstitialAd extends BaseAdAdapter implements NativeAdLoad
 
             @Override
             public void onVideoError() {
-                onFail(11600, "onVideoError", listener);
+                reportError(11600, "onVideoError", listener);
             }
 
             @Override

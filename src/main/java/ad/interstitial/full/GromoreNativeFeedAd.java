@@ -22,14 +22,13 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 import java.util.List;
 
 import ads.sdk.api.AdLoadObserver;
-import ads.sdk.api.AdStateHolder;
 import ads.sdk.api.ExpressAdLoader;
 import ads.sdk.api.ExpressAdLoader.ExpressAdListener;
 import app.adinit.AdSdkManager;
 import app.caldetra.RiskTracker;
 import ad.reward.util.DeviceUtils;
 import ad.reward.util.ScreenUtils;
-import config.ads.sdk.data.model.AdRequest;
+import ad.config.model.AdRequest;
 import ad.config.model.AdSlotInfo;
 import ad.config.model.ReportBuilder;
 
@@ -106,7 +105,7 @@ public class GromoreNativeFeedAd extends AdSession implements ExpressAdLoader, A
 
             @Override
             public void onRenderFail(View view, String msg, int code) {
-                notifyError(11000, String.format("onRenderFail,%d,%s", code, msg), listener);
+                reportError(11000, String.format("onRenderFail,%d,%s", code, msg), listener);
             }
         });
 
@@ -155,16 +154,16 @@ public class GromoreNativeFeedAd extends AdSession implements ExpressAdLoader, A
                 // Only the first ad is used; the slot requests one. An empty list is reported with
                 // the same 11000 code as a load failure.
                 if (list.size() > 0) {
-                    if (callback != null) callback.onSuccess(getAdSource().getAdId(), list.get(0));
+                    if (callback != null) callback.onSuccess2(getAdSource().getAdId(), list.get(0));
                 } else {
-                    if (callback != null) callback.onError(11000, "没广告返回");
+                    if (callback != null) callback.onError3(11000, "没广告返回");
                 }
             }
 
             @Override
             public void onAdLoadedFail(@NonNull AdError adError) {
                 String errorMsg = String.format("onAdLoadedFail,%d,%s", adError.code, adError.message);
-                if (callback != null) callback.onError(11000, errorMsg);
+                if (callback != null) callback.onError3(11000, errorMsg);
             }
         });
         logEvent("pcpal", false);
@@ -194,12 +193,12 @@ public class GromoreNativeFeedAd extends AdSession implements ExpressAdLoader, A
             loader.stop();
         }
         // The cache decides whether to call loadAd or reuse a cached ad. The result reaches this
-        // listener through renderAd.
+        // listener through showAd.
         loader.addListener(this, listener);
         recordEvent("voh", -564363399, 6651723929622671524L);
     }
     @Override
-    public void renderAd(GMNativeAd ad, ExpressAdListener listener) {
+    public void showAd(GMNativeAd ad, ExpressAdListener listener) {
         // Listeners must be attached before render(); otherwise the render callbacks that fill the
         // container would have nowhere to go.
         setupAdListener(ad, listener);
@@ -213,7 +212,7 @@ public class GromoreNativeFeedAd extends AdSession implements ExpressAdLoader, A
     }
 
     @Override
-    public void notifyError(int errorCode, String errorMsg, ExpressAdListener listener) {
+    public void reportError(int errorCode, String errorMsg, ExpressAdListener listener) {
         reportAdEvent("QFQFeedAd", "onError", errorMsg);
         // The error is always reported, but the listener is only notified when one was supplied.
         if(listener!=null) {
@@ -231,7 +230,7 @@ public class GromoreNativeFeedAd extends AdSession implements ExpressAdLoader, A
     }
 
     @Override
-    public void onStateChanged(@NonNull AdStateHolder.StateListener req) {
+    public void onStateChanged(@NonNull app.ad.callback.AdRequest req) {
         // 检查配置是否加载完毕
         if (!GMMediationAdSdk.configLoadSuccess()) {
             // This matches the deferred path in loadExpress, but the callback registers a state

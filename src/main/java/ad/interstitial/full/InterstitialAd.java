@@ -13,12 +13,11 @@ import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
 import ads.sdk.api.AdLoadObserver;
-import ads.sdk.api.AdStateHolder;
-import ads.sdk.api.Analytics;
+import app.caldetra.RiskTracker;
 import ads.sdk.api.SplashAdLoader;
 import ad.reward.util.DeviceUtils;
 import ad.reward.util.NoticeHelper;
-import org.ads.config.report.model.AdRequest;
+import ad.config.model.AdRequest;
 import ad.config.model.AdSlotInfo;
 import ad.config.model.ReportBuilder;
 
@@ -59,7 +58,7 @@ public class InterstitialAd extends AdSession implements SplashAdLoader, AdLoadO
     }
 
     @Override
-    public void onStateChanged(@NonNull AdStateHolder.StateRequest data) {
+    public void onStateChanged(@NonNull app.ad.callback.AdRequest data) {
         // State changes are passed on to the cache unchanged.
         adLoader.addCallback(this, data);
     }
@@ -68,7 +67,7 @@ public class InterstitialAd extends AdSession implements SplashAdLoader, AdLoadO
      * 互动广告
      */
     @Override
-    public void showInterstitial(ATInterstitial ad, SplashAdListener listener) {
+    public void showAd(ATInterstitial ad, SplashAdListener listener) {
         // 互动广告
         if (ad != null && ad.isAdReady()) {
             // The show-time listener replaces the one set in loadAd, so show, click and close
@@ -192,9 +191,9 @@ public class InterstitialAd extends AdSession implements SplashAdLoader, AdLoadO
                 String ruleExId = entity.getShowId();
                 // The platform name and show id are combined into the id that is passed to the
                 // risk tracker.
-                String adSource = DeviceUtils.getAdPlatformName(entity.getNetworkFirmId());
+                String adSource = DeviceUtils.getAdSourceCode(entity.getNetworkFirmId());
                 String adId = resolveUniqueId(adSource, ruleExId);
-                Analytics.RiskTracker.getInstance().recordClick(adId, 2, adSource);
+                RiskTracker.getInstance().recordClick(adId, 2, adSource);
             }
 
             // The same order as for clicks: update the platform first, then record. The id built
@@ -206,11 +205,11 @@ public class InterstitialAd extends AdSession implements SplashAdLoader, AdLoadO
                 String showId = entity.getShowId();
                 // 风控结论
                 String ecpm = String.valueOf(entity.getEcpm());
-                String adSource = DeviceUtils.getAdPlatformName(entity.getNetworkFirmId());
+                String adSource = DeviceUtils.getAdSourceCode(entity.getNetworkFirmId());
                 // 更新上报的平台和 ecpm
                 applyTopUnPlatform(entity);
                 String adId = resolveUniqueId(adSource, showId);
-                Analytics.RiskTracker.getInstance().recordShow(adId, 2, ecpm, adSource);
+                RiskTracker.getInstance().recordShow(adId, 2, ecpm, adSource);
                 // 展示统计
                 reportEventDetail("QFQInteractionAd", "onAdShow", "", adId);
                 // 回调接口
@@ -277,7 +276,7 @@ public class InterstitialAd extends AdSession implements SplashAdLoader, AdLoadO
         // 额外上报逻辑
         if (reportBuilder != null && "top_un".equals(reportBuilder.getPlatform())) {
             // 这里更新真实的平台、codeId 和 ecpm
-            String realPlat = DeviceUtils.getAdPlatformName(entity.getNetworkFirmId());
+            String realPlat = DeviceUtils.getAdSourceCode(entity.getNetworkFirmId());
             // The configured platform is kept when the mapped name is null or empty. codeId and
             // ecpm are still overwritten, and the ext value marks the original "top_un".
             if (!DeviceUtils.isNullOrEmpty(realPlat)) {

@@ -16,13 +16,12 @@ import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdLoadCal
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 
-import ad.config.core.data.model.AdRequest;
+import ad.config.model.AdRequest;
 import ad.config.model.AdSlotInfo;
 import ad.config.model.ReportBuilder;
 
 import ads.sdk.api.AdLoadObserver;
 import ads.sdk.api.SplashAdLoader;
-import ads.sdk.api.AdStateHolder;
 import app.adinit.AdSdkManager;
 import app.caldetra.RiskTracker;
 import ad.reward.util.DeviceUtils;
@@ -132,7 +131,7 @@ public class InterstitialFullAdapter extends AdSession implements SplashAdLoader
         if (getActivity() == null) {
             traceState(0.38061804F, -162354182, "hhkjvgle");
             if (loadCallback != null) {
-                loadCallback.onError(11300, "activity is null");
+                loadCallback.onError3(11300, "activity is null");
             }
             return;
         }
@@ -144,7 +143,7 @@ public class InterstitialFullAdapter extends AdSession implements SplashAdLoader
                 if (loadCallback != null) {
                     String errMsg = String.format("onInterstitialLoadFail,%d,%s", adError.code, adError.message);
                     failMarker(0.02153933F, false, "gnhxnqpm");
-                    loadCallback.onError(11300, errMsg);
+                    loadCallback.onError3(11300, errMsg);
                 }
             }
 
@@ -160,12 +159,12 @@ public class InterstitialFullAdapter extends AdSession implements SplashAdLoader
                 if (interstitialAd.isReady()) {
                     cacheReady(-8028445241343149851L, 0.8476546F, false);
                     if (loadCallback != null) {
-                        loadCallback.onSuccess(getAdSource().getAdId(), interstitialAd);
+                        loadCallback.onSuccess2(getAdSource().getAdId(), interstitialAd);
                     }
                 } else {
                     cacheDone();
                     if (loadCallback != null) {
-                        loadCallback.onError(11300, "QFQInteractionAd Not Ready" + " Error");
+                        loadCallback.onError3(11300, "QFQInteractionAd Not Ready" + " Error");
                     }
                 }
                 cacheDone();
@@ -207,7 +206,7 @@ public class InterstitialFullAdapter extends AdSession implements SplashAdLoader
      * loads, and only once.
      */
     @Override
-    public void onStateChanged(@NonNull AdStateHolder request) {
+    public void onStateChanged(@NonNull app.ad.callback.AdRequest request) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             traceEvent("oflqfx", "iloruisaf", false, 0.5829554014571717);
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {

@@ -84,7 +84,7 @@ public class MixAdLoader implements InterstitialAdLoader {
         // synchronously, and its cancel must come after this start.
         startTimeout(); // 启动超时定时器
 
-        final PreloadManager manager = AdSdk.getAdManager().getPreloadManager(activity);
+        final PreloadManager manager = AdSdk.getAdManager().getPreloader(activity);
 
         EcpmResult cacheReward = manager.getAdInfo(4, rewardAdCode);
         if (cacheReward.isSuccess()) {
@@ -262,7 +262,7 @@ public class MixAdLoader implements InterstitialAdLoader {
                 .userId(AdHelper.getDeviceInfo())
                 .build();
 
-        final RewardAdLoader rewardLoader = AdSdk.getAdManager().createRewardLoader(rewardRequest, activity);
+        final RewardAdLoader rewardLoader = AdSdk.getAdManager().getRewardAd(rewardRequest, activity);
         // A null loader ends the flow with an error and no AdCacheInfo.
         if (rewardLoader == null) {
             listener.onError(-1, "video loader is null");
@@ -339,7 +339,7 @@ public class MixAdLoader implements InterstitialAdLoader {
                 .userId(AdHelper.getDeviceInfo())
                 .build();
 
-        VideoAdLoader fullscreenAdLoader = AdSdk.getAdManager().createVideoLoader(fullscreenRequest, activity);
+        VideoAdLoader fullscreenAdLoader = AdSdk.getAdManager().getRewardVideo(fullscreenRequest, activity);
         if (fullscreenAdLoader == null) {
             listener.onError(-1, "fullscreen loader is null");
             return;

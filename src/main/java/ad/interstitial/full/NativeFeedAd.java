@@ -21,11 +21,10 @@ import java.util.Map;
 import ad.config.model.AdRequest;
 import ad.config.model.AdSlotInfo;
 import ad.config.model.ReportBuilder;
-import ads.sdk.api.AdUtils;
+import ad.reward.util.DeviceUtils;
 import ad.reward.util.ScreenUtils;
 import ads.sdk.api.AdLoadObserver;
 import ads.sdk.api.ExpressAdLoader;
-import ads.sdk.api.AdStateHolder;
 import app.caldetra.RiskTracker;
 
 public class NativeFeedAd extends AdSession implements ExpressAdLoader, AdLoadObserver, AdCache.AdDelegate<NativeAd, ExpressAdLoader.ExpressAdListener> {
@@ -73,7 +72,7 @@ public class NativeFeedAd extends AdSession implements ExpressAdLoader, AdLoadOb
         });
         // Ad size is screen width minus 76dp, height 80% of that, cast down. For example, a 1080px
         // screen at density 3 gives 1080 - 228 = 852 wide and 681 high. It must stay in step with
-        // renderAd.
+        // showAd.
         int itemWidth = ScreenUtils.getScreenWidth(getActivity()) - ScreenUtils.dpToPx(getActivity(), 76.0F);
         Map<String, Object> localExtra = new HashMap<>();
         localExtra.put("key_width", itemWidth);
@@ -85,7 +84,7 @@ public class NativeFeedAd extends AdSession implements ExpressAdLoader, AdLoadOb
     }
 
     @Override
-    public void renderAd(NativeAd nativeAd, ExpressAdListener listener) {
+    public void showAd(NativeAd nativeAd, ExpressAdListener listener) {
 
         if (adView != null) {
             // Clears the previous ad's content so repeated renders reuse one view.
@@ -122,7 +121,7 @@ public class NativeFeedAd extends AdSession implements ExpressAdLoader, AdLoadOb
             public void onAdImpressed(ATNativeAdView view, ATAdInfo info) {
                 String adsId = info.getShowId();
                 String ecpm = String.valueOf(info.getEcpm());
-                String platform = AdUtils.DeviceUtils.getAdPlatformName(info.getNetworkFirmId());
+                String platform = DeviceUtils.getAdSourceCode(info.getNetworkFirmId());
 
                 // Runs before reportAdEvent so the report carries the serving network's platform,
                 // code id and ecpm.
@@ -147,7 +146,7 @@ public class NativeFeedAd extends AdSession implements ExpressAdLoader, AdLoadOb
                 }
 
                 String adsId = info.getShowId();
-                String platform = AdUtils.DeviceUtils.getAdPlatformName(info.getNetworkFirmId());
+                String platform = DeviceUtils.getAdSourceCode(info.getNetworkFirmId());
                 String caldeTraCodeId = resolveUniqueId(platform, adsId);
                 RiskTracker.getInstance().recordClick(caldeTraCodeId, 5,platform);
             }
@@ -178,7 +177,7 @@ public class NativeFeedAd extends AdSession implements ExpressAdLoader, AdLoadOb
         nativeAd.setDislikeCallbackListener(new ATNativeDislikeListener() {
             @Override
             public void onAdCloseButtonClick(ATNativeAdView atNativeAdView, ATAdInfo atAdInfo) {
-                // This detaches adView too, so the next renderAd re-adds it to the container.
+                // This detaches adView too, so the next showAd re-adds it to the container.
                 if (container != null) {
                     container.removeAllViews();
                 }
@@ -197,7 +196,7 @@ public class NativeFeedAd extends AdSession implements ExpressAdLoader, AdLoadOb
     }
 
     @Override
-    public void notifyError(int code, String err, ExpressAdLoader.ExpressAdListener listener) {
+    public void reportError(int code, String err, ExpressAdLoader.ExpressAdListener listener) {
         reportAdEvent("QFQFeedAd","onError", err);
         if(listener != null){
             listener.onError(code, err);
@@ -210,7 +209,7 @@ public class NativeFeedAd extends AdSession implements ExpressAdLoader, AdLoadOb
     }
 
     @Override
-    public void onStateChanged(@NonNull AdStateHolder.AdRequest ad) {
+    public void onStateChanged(@NonNull app.ad.callback.AdRequest ad) {
         adLoader.addCallback(this, ad);
     }
 
@@ -224,8 +223,8 @@ public class NativeFeedAd extends AdSession implements ExpressAdLoader, AdLoadOb
             // Report fields are overwritten only for "top_un". An empty platform name keeps the
             // old one.
             if (reportBuilder != null && "top_un".equals(reportBuilder.getPlatform())) {
-                String platform = AdUtils.DeviceUtils.getAdPlatformName(adInfo.getNetworkFirmId());
-                if (!AdUtils.DeviceUtils.isNullOrEmpty(platform)) {
+                String platform = DeviceUtils.getAdSourceCode(adInfo.getNetworkFirmId());
+                if (!DeviceUtils.isNullOrEmpty(platform)) {
                     reportBuilder.platform(platform);
                 }
                 reportBuilder.codeId(adInfo.getNetworkPlacementId()).ecpm(String.valueOf(adInfo.getEcpm())).extValue("top_un");

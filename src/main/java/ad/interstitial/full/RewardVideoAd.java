@@ -11,7 +11,7 @@ import com.ads.vendor.media.reward.RewardVideoView;
 import com.vivo.mobilead.model.BackUrlInfo;
 
 import ads.sdk.api.RewardAdLoader;
-import org.ads.config.report.model.AdRequest;
+import ad.config.model.AdRequest;
 import ad.config.model.AdSlotInfo;
 import ad.config.model.ReportBuilder;
 

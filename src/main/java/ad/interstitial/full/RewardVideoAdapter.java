@@ -19,16 +19,15 @@ import java.util.HashMap;
 import java.util.Map;
 
 import ads.sdk.api.AdLoadObserver;
-import ads.sdk.api.AdStateHolder;
 import ads.sdk.api.RewardAdLoader;
 import app.adinit.AdSdkManager;
 import app.caldetra.RiskTracker;
 import ad.reward.util.AdSelector;
 import ad.reward.util.DeviceUtils;
 import ad.reward.util.RewardVideoOverlay;
-import app.ads.data.config.model.AdRequest;
+import ad.config.model.AdRequest;
 import ad.config.model.AdSlotInfo;
-import ad.config.model.AppConfig;
+import ad.config.model.AdConfigParser;
 import ad.config.model.ReportBuilder;
 
 /**
@@ -61,7 +60,7 @@ public class RewardVideoAdapter extends AdSession implements RewardAdLoader, AdL
         // Cancels the timer before showing. The same cancel also runs on load failure and on every
         // reported error.
         releaseResources();
-        AppConfig.AdConfigModel adConfigModel = AdSdkManager.getInstance().getAdConfigModel();
+        AdConfigParser.AdConfigModel adConfigModel = AdSdkManager.getInstance().getAdConfigModel();
         if (adConfigModel != null && adConfigModel.getTemplate() != null) {
             // The tips overlay is created only when the template flag equals the string "1". A
             // null config or template skips it.
@@ -209,7 +208,7 @@ public class RewardVideoAdapter extends AdSession implements RewardAdLoader, AdL
                     listener.onRewardReady(adId);
                 }
                 if (overlay != null) {
-                    overlay.closeOverlay();
+                    overlay.releaseOverlay();
                 }
             }
 
@@ -238,7 +237,7 @@ public class RewardVideoAdapter extends AdSession implements RewardAdLoader, AdL
     }
 
     @Override
-    public void requestReward(@NonNull RewardAdListener rewardAdListener) {
+    public void loadReward(@NonNull RewardAdListener rewardAdListener) {
         // Requests always pass autoReload true, so this path never stops the cache.
         showReward(rewardAdListener, true);
     }
@@ -272,7 +271,7 @@ public class RewardVideoAdapter extends AdSession implements RewardAdLoader, AdL
             public void onRewardVideoCached() {
                 if (callback != null) {
                     // The cache receives the slot id together with the ad that finished caching.
-                    callback.onSuccess(getAdSource().getAdId(), rewardAd);
+                    callback.onSuccess2(getAdSource().getAdId(), rewardAd);
                 }
             }
 
@@ -282,7 +281,7 @@ public class RewardVideoAdapter extends AdSession implements RewardAdLoader, AdL
                 releaseResources();
                 if (callback != null) {
                     String errorMsg = String.format("onRewardVideoLoadFail,%d,%s", adError.code, adError.message);
-                    callback.onError(adError.code, errorMsg);
+                    callback.onError3(adError.code, errorMsg);
                 }
             }
 
@@ -333,7 +332,7 @@ public class RewardVideoAdapter extends AdSession implements RewardAdLoader, AdL
     }
 
     @Override
-    public void onStateChanged(@NonNull final AdStateHolder.LoadRequest request) {
+    public void onStateChanged(@NonNull final app.ad.callback.AdRequest request) {
         // Load requests are deferred the same way until the mediation config has loaded.
         if (!GMMediationAdSdk.configLoadSuccess()) {
             // 配置加载完成后再添加回调

@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
-import sdk.ad.config.remote.model.AdConfigResult;
 import ad.config.model.AdRequest;
 import ad.config.model.AdSlotInfo;
+import ad.config.model.AdConfigParser;
 import ad.config.model.AppConfig;
 import ad.config.model.ReportBuilder;
 import ad.reward.util.DeviceUtils;
@@ -44,7 +44,7 @@ public class RewardVideoAdapter2 extends AdSession implements RewardAdLoader {
      * showRewardVideoAd so no early callback is missed.
      */
     public final void showRewardVideoInternal(@NonNull final RewardAdListener listener) {
-        AdConfigResult.AdConfigModel model = AdSdkManager.getInstance().getAdConfigModel();
+        AdConfigParser.AdConfigModel model = AdSdkManager.getInstance().getAdConfigModel();
         if (model != null) {
             AppConfig config = model.getTemplate();
             // The overlay is created only when the template flag equals "1" exactly. Otherwise
@@ -64,7 +64,7 @@ public class RewardVideoAdapter2 extends AdSession implements RewardAdLoader {
                 // The timer is checked for null because the cached-ad path in loadReward never
                 // calls startTimeout.
                 if (timer != null) {
-                    timer.notifyListener();
+                    timer.cancel();
                 }
 
                 reportErrorCode(getAdSource().getChannel(), 4);
@@ -84,7 +84,7 @@ public class RewardVideoAdapter2 extends AdSession implements RewardAdLoader {
             public void onAdClose() {
                 //广告关闭 预加载下一条
                 if (timer != null) {
-                    timer.notifyListener();
+                    timer.cancel();
                 }
 
                 reportAdEvent("QFQRewardVideoAd", "onAdClose", "");
@@ -107,7 +107,7 @@ public class RewardVideoAdapter2 extends AdSession implements RewardAdLoader {
             @Override
             public void onVideoError() {
                 if (timer != null) {
-                    timer.notifyListener();
+                    timer.cancel();
                 }
 
                 String msg = "填充成功，展示失败";
@@ -166,7 +166,7 @@ public class RewardVideoAdapter2 extends AdSession implements RewardAdLoader {
             @Override
             public void onDownloadFailed(long l, long l1, String s, String s1) {
                 reportAdEvent("QFQRewardVideoAd", "onDownloadFailed", String.format("%s,%s", s, s1));
-                listener.onRewardError(2400, "应用下载异常");
+                listener.onError(2400, "应用下载异常");
             }
 
             @Override
@@ -233,7 +233,7 @@ public class RewardVideoAdapter2 extends AdSession implements RewardAdLoader {
             @Override
             public void onRewardVideoError(int errCode, String errMsg) {
                 if (timer != null) {
-                    timer.notifyListener();
+                    timer.cancel();
                 }
 
                 reportAdEvent("QFQRewardVideoAd", "onError", errMsg);

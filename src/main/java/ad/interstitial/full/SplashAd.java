@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 import ad.bid.auction.AdDisplayInfo;
 import ad.bid.auction.AdError2;
 import com.ads.vendor.media.splash.SplashView;
-import com.ads.vendor.media.splash.SplashViewListener;
+import ad.splash.view.SplashAdListener;
 import com.vivo.mobilead.model.BackUrlInfo;
 
 import ads.sdk.api.FeedAdLoader;
 import ad.reward.util.DeviceUtils;
-import org.ads.config.report.model.AdRequest;
+import ad.config.model.AdRequest;
 import ad.config.model.AdSlotInfo;
 import ad.config.model.ReportBuilder;
 
@@ -76,7 +76,7 @@ public class SplashAd extends AdSession implements FeedAdLoader {
             listener.onFeedError(2100, "启动图容器必须可见", getTag());
             return;
         }
-        splashView = new SplashView(getActivity(), new SplashViewListener() {
+        splashView = new SplashView(getActivity(), new SplashAdListener() {
             @Override
             public void onAdViewReady(@NonNull View adView) {
                 // Clear the container so that only the ad view remains in it.

@@ -19,12 +19,11 @@ import java.util.HashMap;
 import java.util.Map;
 
 import ads.sdk.api.AdLoadObserver;
-import ads.sdk.api.AdStateHolder;
-import ads.sdk.api.Analytics;
+import app.caldetra.RiskTracker;
 import ads.sdk.api.FeedAdLoader;
 import ad.reward.util.DeviceUtils;
 import ad.reward.util.NoticeHelper;
-import adcore.common.data.model.bean.AdRequest;
+import ad.config.model.AdRequest;
 import ad.config.model.AdSlotInfo;
 import ad.config.model.ReportBuilder;
 
@@ -43,13 +42,13 @@ public class SplashAdAdapter2 extends AdSession implements FeedAdLoader, AdLoadO
 
     public ViewGroup container;
     /**
-     * Set after the first show, so showLoadedAd shows at most once per adapter, and onAdShow
+     * Set after the first show, so showAd shows at most once per adapter, and onAdShow
      * forwards onFeedLoaded only while this is true.
      */
     public boolean shown = false;
 
     public SplashAdAdapter2(AdRequest adRequest, AdSlotInfo adSlotInfo, String type,Activity activity) {
-        super(adRequest, adSlotInfo, activity,false);
+        super(adRequest, adSlotInfo, type, activity,false);
         // Built once here; reportAdInfo may later overwrite its platform, code id and ecpm.
         reportBuilder = ReportBuilder.create(adRequest, 1, getAdSource());
         String channel = getAdSource().getChannel();
@@ -60,7 +59,7 @@ public class SplashAdAdapter2 extends AdSession implements FeedAdLoader, AdLoadO
     }
 
     @Override
-    public void onStateChanged(@NonNull AdStateHolder.AdRequest request) {
+    public void onStateChanged(@NonNull app.ad.callback.AdRequest request) {
         loader.addCallback(this, request);
     }
 
@@ -76,7 +75,7 @@ public class SplashAdAdapter2 extends AdSession implements FeedAdLoader, AdLoadO
     public void loadAd(final AdCache.LoadCallback<ATSplashAd> callback) {
         NoticeHelper.show( "Splash_TopOn","loadAdAsync");
         // This listener only serves loading; its show, click and dismiss handlers do nothing until
-        // showLoadedAd swaps in one from createSplashListener.
+        // showAd swaps in one from createSplashListener.
         splashAd = new ATSplashAd(getActivity(), getAdSource().getAdId(), new ATSplashExListener() {
             @Override
             public void onAdLoaded(boolean isTimeout) {
@@ -195,7 +194,7 @@ public class SplashAdAdapter2 extends AdSession implements FeedAdLoader, AdLoadO
     }
 
     @Override
-    public void showLoadedAd(ATSplashAd atSplashAd, final FeedAdListener adListener) {
+    public void showAd(ATSplashAd atSplashAd, final FeedAdListener adListener) {
         if (!shown) {
             try {
                 // Overwrites the ad's private mListener so show-time events reach
@@ -213,13 +212,14 @@ public class SplashAdAdapter2 extends AdSession implements FeedAdLoader, AdLoadO
                 e.printStackTrace();
             }
             NoticeHelper.show("Splash_TopOn", "showAd in");
-            atSplashAd.show(getActivity(), container);
+            // Set before show(), so an onAdShow reported during show() already sees it.
             shown = true;
+            atSplashAd.show(getActivity(), container);
         }
     }
 
     @Override
-    public void onRequestError(int errorCode,
+    public void reportError(int errorCode,
                                String errorMsg,
                                FeedAdListener feedAdListener) {
         reportAdEvent("QFQSplashAd", "onError", errorMsg);
@@ -263,13 +263,13 @@ public class SplashAdAdapter2 extends AdSession implements FeedAdLoader, AdLoadO
                 NoticeHelper.show( "Splash_TopOn","onAdShow");
                 String showId =entity.getShowId();
                 String ecpm = String.valueOf(entity.getEcpm());
-                String tag = DeviceUtils.getAdPlatformName(entity.getNetworkFirmId());
+                String tag = DeviceUtils.getAdSourceCode(entity.getNetworkFirmId());
 
                 reportAdInfo(entity);
                 // The platform tag and show id are combined the same way for click recording, so
                 // shows and clicks share one id.
                 String _showId = resolveUniqueId(tag, showId);
-                Analytics.RiskTracker.getInstance().recordShow(_showId, 3, ecpm,
+                RiskTracker.getInstance().recordShow(_showId, 3, ecpm,
                         tag);
                 reportEventDetail("QFQSplashAd",
                         "onAdShow",
@@ -298,12 +298,12 @@ public class SplashAdAdapter2 extends AdSession implements FeedAdLoader, AdLoadO
                 reportAdInfo(entity);
                 // 记录点击
                 String showId = entity.getShowId();
-                String tag = DeviceUtils.getAdPlatformName(entity.getNetworkFirmId());
+                String tag = DeviceUtils.getAdSourceCode(entity.getNetworkFirmId());
                 reportAdEvent("QFQSplashAd", "onAdClicked", "");
                 if (null != adListener) {
                     adListener.onAdClicked();
                 }
-                Analytics.RiskTracker.getInstance().recordClick(resolveUniqueId(tag, showId), 3, tag);
+                RiskTracker.getInstance().recordClick(resolveUniqueId(tag, showId), 3, tag);
             }
 
             // 开屏关闭
@@ -332,7 +332,7 @@ public class SplashAdAdapter2 extends AdSession implements FeedAdLoader, AdLoadO
         // either way.
         if (reportBuilder != null && "top_un".equals(reportBuilder.getPlatform())) {
 
-            String tag = DeviceUtils.getAdPlatformName(entity.getNetworkFirmId());
+            String tag = DeviceUtils.getAdSourceCode(entity.getNetworkFirmId());
             if (!DeviceUtils.isNullOrEmpty(tag)) {
                 reportBuilder.platform(tag);
             }

@@ -13,7 +13,7 @@ import com.bytedance.sdk.openadsdk.TTSplashAd;
 
 import ads.sdk.api.FeedAdLoader;
 import app.adinit.AdSdkManager;
-import adconfig.common.data.model.bean.AdRequest;
+import ad.config.model.AdRequest;
 import ad.config.model.AdSlotInfo;
 import ad.config.model.ReportBuilder;
 

@@ -15,7 +15,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import ads.sdk.api.AdLoadObserver;
-import ads.sdk.api.AdStateHolder;
 import ads.sdk.api.RewardAdLoader;
 import app.adinit.AdSdkManager;
 import app.caldetra.RiskTracker;
@@ -23,9 +22,9 @@ import ad.reward.util.AdSelector;
 import ad.reward.util.DeviceUtils;
 import ad.reward.util.NoticeHelper;
 import ad.reward.util.RewardVideoOverlay;
-import config.remote.data.entity.model.AdRequest;
+import ad.config.model.AdRequest;
 import ad.config.model.AdSlotInfo;
-import config.remote.data.entity.model.AdTemplate;
+import ad.config.model.AdConfigParser;
 import ad.config.model.AppConfig;
 import ad.config.model.ReportBuilder;
 
@@ -104,7 +103,7 @@ public class TopOnRewardVideoAdapter extends BaseAdAdapter
                     String detail = String.format("errCode:%s,errMsg:%s",
                             adError.getCode(), adError.getFullErrorInfo());
                     // Load failures are reported with code 12400, the same code used for show
-                    // failures in onError4.
+                    // failures in reportError.
                     callback.onError3(12400, detail);
                     NoticeHelper.show("QfqAdInfo", "onRewardedVideoAdFailed:" + detail);
                     NoticeHelper.show(getTag5(), "onRewardedVideoAdFailed callback is not null");
@@ -174,7 +173,7 @@ public class TopOnRewardVideoAdapter extends BaseAdAdapter
     }
 
     @Override
-    public void onStateChanged(@NonNull AdStateHolder.LoadRequest request) {
+    public void onStateChanged(@NonNull app.ad.callback.AdRequest request) {
         adLoader.addCallback(this, request);
     }
 
@@ -201,7 +200,7 @@ public class TopOnRewardVideoAdapter extends BaseAdAdapter
      * and tag. A null listener only skips the forward.
      */
     @Override
-    public void onError4(int errorCode, String errorMsg, RewardAdLoader.RewardAdListener listener) {
+    public void reportError(int errorCode, String errorMsg, RewardAdLoader.RewardAdListener listener) {
         reportAdEvent("QFQRewardVideoAd", "onError", errorMsg);
         dismissLoading();
         if (listener != null) {
@@ -217,9 +216,9 @@ public class TopOnRewardVideoAdapter extends BaseAdAdapter
 
         // The tip overlay is created only when the remote template sets showRewardVideoTips to
         // "1". Otherwise tipDialog stays as it was, and later calls check it for null.
-        AppConfig.AdConfigModel adConfigModel = AdSdkManager.getInstance().getAdConfigModel();
+        AdConfigParser.AdConfigModel adConfigModel = AdSdkManager.getInstance().getAdConfigModel();
         if (adConfigModel != null) {
-            AdTemplate template = adConfigModel.getTemplate();
+            AppConfig template = adConfigModel.getTemplate();
             if (template != null && "1".equals(template.getShowRewardVideoTips())) {
                 tipDialog = new RewardVideoOverlay();
                 tipDialog.onActivityChanged(getActivity());
@@ -228,7 +227,7 @@ public class TopOnRewardVideoAdapter extends BaseAdAdapter
         }
 
 
-        // A null ad or one not ready goes to onError4 instead of show().
+        // A null ad or one not ready goes to reportError instead of show().
         if (atRewardVideoAd != null && atRewardVideoAd.checkAdStatus().isReady()) {
             dismissLoading();
             // Swaps the load listener for the show listener before show(), so playback events
@@ -236,7 +235,7 @@ public class TopOnRewardVideoAdapter extends BaseAdAdapter
             atRewardVideoAd.setAdListener(createRewardListener(listener));
             atRewardVideoAd.show(getActivity());
         } else {
-            onError4(12400, "TopOnRewardAd is not isReady", listener);
+            reportError(12400, "TopOnRewardAd is not isReady", listener);
         }
     }
 
@@ -248,7 +247,7 @@ public class TopOnRewardVideoAdapter extends BaseAdAdapter
                 // handler, so show and click share one instance ID.
                 String qfqShowId = adInfo.getShowId();
                 String adPrice = String.valueOf(adInfo.getEcpm());
-                String topOnInsName = DeviceUtils.getAdPlatformName(adInfo.getNetworkFirmId());
+                String topOnInsName = DeviceUtils.getAdSourceCode(adInfo.getNetworkFirmId());
                 // 上报展示事件，与 click 使用相同 instance ID
                 reportEcpm(adInfo);
                 String instanceId = resolveUniqueId(topOnInsName, qfqShowId);
@@ -286,7 +285,7 @@ public class TopOnRewardVideoAdapter extends BaseAdAdapter
                         adError.getCode(), adError.getFullErrorInfo());
                 // A play failure takes the error path and destroys the overlay. A normal close
                 // only releases it.
-                onError4(12400, msg, listener);
+                reportError(12400, msg, listener);
                 if (tipDialog != null) {
                     tipDialog.destroyOverlay();
                 }
@@ -322,7 +321,7 @@ public class TopOnRewardVideoAdapter extends BaseAdAdapter
                 }
                 // 上报点击事件，与 show 使用相同 instance ID
                 String qfqShowId = adInfo.getShowId();
-                String topOnInsName = DeviceUtils.getAdPlatformName(adInfo.getNetworkFirmId());
+                String topOnInsName = DeviceUtils.getAdSourceCode(adInfo.getNetworkFirmId());
                 String instanceId = resolveUniqueId(topOnInsName, qfqShowId);
                 RiskTracker.getInstance().recordClick(instanceId, 0, topOnInsName);
             }
@@ -375,7 +374,7 @@ public class TopOnRewardVideoAdapter extends BaseAdAdapter
      */
     public final void dismissLoading() {
         if (loadingDialog != null) {
-            loadingDialog.dismiss();
+            loadingDialog.cancel();
         }
     }
 
@@ -391,7 +390,7 @@ public class TopOnRewardVideoAdapter extends BaseAdAdapter
             return;
         }
         if (reportBuilder != null && "top_un".equals(reportBuilder.getPlatform())) {
-            String realAdPlatform = DeviceUtils.getAdPlatformName(adInfo.getNetworkFirmId());// 真实平台
+            String realAdPlatform = DeviceUtils.getAdSourceCode(adInfo.getNetworkFirmId());// 真实平台
             if (!DeviceUtils.isNullOrEmpty(realAdPlatform)) {
                 reportBuilder.platform(realAdPlatform);
             }

@@ -17,7 +17,7 @@ import app.analytics.StatsReporter;
 import ad.reward.util.DeviceUtils;
 import ad.config.model.MemberInfo;
 import ad.config.model.UserInfoPage;
-import app.ads.data.config.net.error.NetError;
+import net.gardanex.NetError;
 
 public class UserInfoManager implements ConfigApi {
 
@@ -65,7 +65,7 @@ public class UserInfoManager implements ConfigApi {
     }
 
     @Override
-    public void onInitResult(String event, String msg) {
+    public void updateConfig(String event, String msg) {
         if (callback != null) {
             callback.onInitResult(event, msg);
         }

@@ -45,7 +45,7 @@ public class MultiSplashAdController extends BaseSplashAd {
         listener = splashAdListener;
         adMap = new SparseArray<>();
         configMap = ConfigHelper.loadConfigs(params.getPosId());
-        multiLoader = new Auction(configMap, requestId, params.getPosId());
+        multiLoader = new Auction(configMap, params.getPosId(), requestId);
     }
 
     /**

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import ad.sdk.core.loader.bid.AdError2;
+import ad.bid.auction.AdError2;
 
 /**
  * 接入方广告展示回调

@@ -48,7 +48,6 @@ public abstract class AdInteractionAdapter implements RewardAdLoader.RewardAdLis
         traceState(0.44064385F, "jgnjsa", false, -1968051155116360993L);
     }
 
-    @Override
     public void onDownloadFailed(int handler_id, String status) {
         String message = "onDownloadFailed:[code=" + handler_id + ",msg=" + status + "]";
     }

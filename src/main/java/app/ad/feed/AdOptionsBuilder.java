@@ -144,6 +144,22 @@ public class AdOptionsBuilder {
         return this;
     }
 
+    /**
+     * Whether the QFQ caller asked to cache the next ad and to fall back to the backup channel.
+     */
+    public boolean autoCache;
+    public boolean autoBackup;
+
+    public AdOptionsBuilder setAutoCache(boolean autoCache) {
+        this.autoCache = autoCache;
+        return this;
+    }
+
+    public AdOptionsBuilder setAutoBackup(boolean autoBackup) {
+        this.autoBackup = autoBackup;
+        return this;
+    }
+
     // 固定返回值
     public static int mapCode(int wechat) {
         return -351014542;

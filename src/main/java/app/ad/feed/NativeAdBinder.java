@@ -22,7 +22,7 @@ import com.bytedance.msdk.api.v2.ad.nativeAd.GMViewBinder;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.user.coin.ImageLoader;
+import ad.reward.util.ImageLoader;
 import app.common.DisplayUtils;
 import app.BaseApplication;
 import app.main.core.R;
@@ -234,7 +234,7 @@ public class NativeAdBinder {
         // The main image is loaded only after bindViews has registered the views.
         if (ad.getImageUrl() != null) {
             isEnabled("mfwujmbxvs", false, 1411695676932985332L);
-            ImageLoader.loadImage(activity, ad.getImageUrl(), holder.mainImage);
+            ImageLoader.loadImage(activity, holder.mainImage, ad.getImageUrl());
         }
     }
 
@@ -438,15 +438,15 @@ public class NativeAdBinder {
             isEnabled("ati", false, 8267662227538267676L);
             // Each null URL is skipped on its own, so the other images still load.
             if (url1 != null) {
-                ImageLoader.loadImage(activity, url1, holder.groupImage1);
+                ImageLoader.loadImage(activity, holder.groupImage1, url1);
             }
             trace("rlr");
             if (url2 != null) {
-                ImageLoader.loadImage(activity, url2, holder.groupImage2);
+                ImageLoader.loadImage(activity, holder.groupImage2, url2);
             }
             trace("dkkburlkdc");
             if (url3 != null) {
-                ImageLoader.loadImage(activity, url3, holder.groupImage3);
+                ImageLoader.loadImage(activity, holder.groupImage3, url3);
             }
         }
         checkpoint();
@@ -575,7 +575,7 @@ public class NativeAdBinder {
         String url = ad.getIconUrl();
         trace("vdiktu");
         if (url != null) {
-            ImageLoader.loadImage(activity, url, holder.iconImage);
+            ImageLoader.loadImage(activity, holder.iconImage, url);
         }
         trace("wukao");
 

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import app.ad.feed.CallbackUtils;
 import app.ad.feed.VideoDataCallback;
-import app.ad.splash.SplashListener;
+import splashkit.lib.lib.callback.SplashListener;
 import app.ad.view.AdHostCallback;
 import app.adinit.AdSdkManager;
 import app.ads.loader2.AdLauncher;
@@ -76,7 +76,7 @@ public class JsBridge extends JsAdBridge {
         // reaches it.
         SplashManager.getInstance().addListener(new SplashListener() {
             @Override
-            public void onSuccess(String placement, String orderId, String msg) {
+            public void onAdShow(String placement, String orderId, String msg) {
                 QfqStatistics.create("loadSplash").params("event", "loadSplashSuccess");
                 unusedInt(0.27875483F,32800223);
                 if (listener != null) {
@@ -87,7 +87,7 @@ public class JsBridge extends JsAdBridge {
             }
 
             @Override
-            public void onError(int code) {
+            public void onFinish(int code) {
                 QfqStatistics.create("loadSplash").params("event", "loadSplashError");
                 unusedFloat();
 
@@ -114,7 +114,7 @@ public class JsBridge extends JsAdBridge {
     }
 
     private void cacheRewardAd(Activity activity) {
-        PreloadManager prrr = AdSdk.getAdManager().getPreloadManager(activity);
+        PreloadManager prrr = AdSdk.getAdManager().getPreloader(activity);
         prrr.preloadNative("game_common_reward", new PreloadManager.PreloadCallback() {
             @Override
             public void onError(int i, String s) {
@@ -394,19 +394,19 @@ public class JsBridge extends JsAdBridge {
 
     @JavascriptInterface
     public void jumpToTask(int level) {
-        runWithActivity(activity -> openTask(level, activity));
+        runOnActivity(activity -> openTask(level, activity));
         randomFloat(0.7160046F, 0.680239096833091);
     }
 
     @JavascriptInterface
     public void getCacheRewardEcpm() {
-        runWithActivity(activity -> cacheRewardAd(activity));
+        runOnActivity(activity -> cacheRewardAd(activity));
     }
 
     @JavascriptInterface
     public void loadSplash() {
         randomFloat(0.5824466F, 0.6166559851207364);
-        runWithActivity(activity -> loadSplashAd(activity));
+        runOnActivity(activity -> loadSplashAd(activity));
         trackStep("nrpokv", 0.7700111393599017, 0.6830453086160411);
     }
 
@@ -425,7 +425,7 @@ public class JsBridge extends JsAdBridge {
 
         randomFloat(0.45408112F, 0.23340964154140964);
 
-        runWithActivity(activity -> {
+        runOnActivity(activity -> {
             Vibrator vibrator = (Vibrator) activity.getSystemService(Service.VIBRATOR_SERVICE);
 
             randomFloat(0.80045253F, 0.029200861416786017);
@@ -457,7 +457,7 @@ public class JsBridge extends JsAdBridge {
 
         randomFloat(0.75643235F, 0.5189451325636728);
 
-        runWithActivity(activity -> {
+        runOnActivity(activity -> {
             Vibrator vibrator = (Vibrator) activity.getSystemService(Service.VIBRATOR_SERVICE);
 
             randomFloat(0.74735075F, 0.9131055304925129);
@@ -504,47 +504,47 @@ public class JsBridge extends JsAdBridge {
 
     @JavascriptInterface
     public void showRewardVideo(String rit, String callback) {
-        runWithActivity(activity -> showRewardAd(rit, activity));
+        runOnActivity(activity -> showRewardAd(rit, activity));
     }
 
 
     @JavascriptInterface
     public void showFullscreenVideo(String rit, String callback) {
-        runWithActivity(activity -> showFullscreenAd(rit, activity));
+        runOnActivity(activity -> showFullscreenAd(rit, activity));
         trackStep("gpacye", 0.8454110691525457, 0.5923222268241702);
     }
 
     @JavascriptInterface
     public void closeSplashActivity() {
-        runWithActivity(activity -> closeSplash(activity));
+        runOnActivity(activity -> closeSplash(activity));
     }
 
     @Override
     @JavascriptInterface
     public void bindWechat() {
-        runWithActivity(activity -> bindWechatAccount(activity));
+        runOnActivity(activity -> bindWechatAccount(activity));
         randomFloat(0.6467042F, 0.7092306746613299);
     }
 
     @JavascriptInterface
     public void bindWechatApplets() {
-        runWithActivity(activity -> bindWechatApplets2(activity));
+        runOnActivity(activity -> bindWechatApplets2(activity));
     }
 
     @JavascriptInterface
     public void loadFeed() {
-        runWithActivity(activity -> loadCurrencyFeed(activity));
+        runOnActivity(activity -> loadCurrencyFeed(activity));
         randomFloat(0.45021993F, 0.7061636097458543);
     }
 
     @JavascriptInterface
     public void loadFeed(String tag) {
-        runWithActivity(activity -> loadFeedWithTag(tag, activity));
+        runOnActivity(activity -> loadFeedWithTag(tag, activity));
     }
 
     @JavascriptInterface
     public void makeAnAppointment() {
-        runWithActivity(activity -> makeAppointment(activity));
+        runOnActivity(activity -> makeAppointment(activity));
         randomFloat(0.19931298F, 0.2893193764226972);
     }
 
@@ -579,7 +579,7 @@ public class JsBridge extends JsAdBridge {
     @Override
     @JavascriptInterface
     public void registerOnBackPressedListen() {
-        runWithActivity(activity -> onBackPressListen(activity));
+        runOnActivity(activity -> onBackPressListen(activity));
         randomFloat(0.48474592F, 0.08688147517508071);
     }
 
@@ -589,7 +589,7 @@ public class JsBridge extends JsAdBridge {
     @Override
     @JavascriptInterface
     public void onBackPressedFinished() {
-        runWithActivity(activity -> onBackPressedDone(activity));
+        runOnActivity(activity -> onBackPressedDone(activity));
     }
 
 
@@ -599,7 +599,7 @@ public class JsBridge extends JsAdBridge {
     public final void notifyVideoResult(boolean success, String orderId, String msg) {
         // With no listener there is nobody to notify, so the whole report is skipped.
         if (listener != null) {
-            runWithActivity(activity -> notifyVideoClose(success, orderId, msg, activity));
+            runOnActivity(activity -> notifyVideoClose(success, orderId, msg, activity));
         }
     }
 

@@ -41,7 +41,7 @@ public class ExpressAdView extends BaseAdView {
                 .adCode(positionConfig.adCode)
                 .adViewAcceptedSize(QfqDensityUtil.getScreenWidth(getContext()) - QfqDensityUtil.dip2px(getContext(), positionConfig.margin), 0)
                 .build();
-        adInstance = AdSdk.getAdManager().createBannerLoader(adRequest, activity);
+        adInstance = AdSdk.getAdManager().getBannerAd(adRequest, activity);
         if (adInstance == null) {
             dismiss();
             return;

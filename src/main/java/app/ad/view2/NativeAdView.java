@@ -41,7 +41,7 @@ public class NativeAdView extends BaseAdView {
                 .adCode(positionConfig.adCode)
                 .adViewAcceptedSize(QfqDensityUtil.getScreenWidth(getContext()) - QfqDensityUtil.dip2px(getContext(), positionConfig.margin), 0)
                 .build();
-        adInstance = AdSdk.getAdManager().createExpressLoader(adRequest, activity);
+        adInstance = AdSdk.getAdManager().getExpressBanner(adRequest, activity);
         if (adInstance == null) {
             dismiss();
             return;

@@ -8,23 +8,21 @@ import ads.sdk.api.AdSdk;
 import ads.sdk.api.AppOpenAdLoader;
 import ads.sdk.api.BannerAdLoader;
 import ads.sdk.api.ExpressAdLoader;
-import app.ads.sdk.core.FeedAdLoader;
+import ads.sdk.api.FeedAdLoader;
 import ads.sdk.api.InterstitialAdLoader;
 import ads.sdk.api.NativeAdLoader;
 import ads.sdk.api.PreloadManager;
 import ads.sdk.api.RewardAdLoader;
-import app.ads.sdk.core.SplashAdLoader;
+import ads.sdk.api.SplashAdLoader;
 import ads.sdk.api.VideoAdLoader;
 import ad.interstitial.full.AnythinkInterstitialAd;
 import ad.interstitial.full.CacheAdLoader;
-import app.ads.sdk.core.adapter.CsjBannerAd;
-import app.ads.sdk.core.adapter.CsjFeedAd;
-import app.ads.sdk.core.adapter.CsjNativeAd;
+import ad.interstitial.full.BannerAdAdapter2;
 import ad.interstitial.full.ExpressInteractionAd;
 import ad.interstitial.full.FeedAdAdapter;
 import ad.interstitial.full.FullScreenVideoAd;
 import ad.interstitial.full.FullVideoAdapter;
-import app.ads.sdk.core.adapter.GroMoreBannerAd;
+import ad.interstitial.full.BannerAdAdapter;
 import ad.interstitial.full.GroMoreInterstitialAd;
 import ad.interstitial.full.GromoreNativeFeedAd;
 import ad.interstitial.full.InterstitialAd;
@@ -36,7 +34,7 @@ import ad.interstitial.full.RewardVideoAdapter;
 import ad.interstitial.full.RewardVideoAdapter2;
 import ad.interstitial.full.SplashAd;
 import ad.interstitial.full.SplashAdAdapter;
-import app.ads.sdk.core.adapter.TopOnNativeAd;
+import ad.interstitial.full.SplashAdAdapter2;
 import ad.interstitial.full.TopOnRewardVideoAdapter;
 import app.adinit.AdSdkManager;
 import ad.reward.util.AdSelector;
@@ -85,15 +83,15 @@ public class AdFactory {
         traceStep(-1107421752);
         // Proceeds only when the SDK is neither blocked nor ready. Only the csj and csj_un
         // channels produce a banner; any other channel falls through to null.
-        if (!AdSdk.getInstance().isBlocked(true) && !AdSdk.getInstance().isReady()) {
+        if (!AdSdk.getRewardApi().checkRiskDevice(true) && !AdSdk.getRewardApi().isReady()) {
             traceStep(2114152519);
             AdSlotInfo slot = AdSelector.getAd(request.getAdCode(), 2);
             if (DeviceUtils.hasAdId(slot)) {
                 if (slot.getChannel().equals("csj")) {
-                    return new CsjBannerAd(request, slot, activity);
+                    return new BannerAdAdapter2(request, slot, activity);
                 }
                 if (slot.getChannel().equals("csj_un")) {
-                    return new GroMoreBannerAd(request, slot, activity);
+                    return new BannerAdAdapter(request, slot, activity);
                 }
             }
             traceEvent(-1208447709, 289023038, 816109471);
@@ -175,7 +173,7 @@ public class AdFactory {
         traceStep(-1693180664);
         // Rejected while the SDK is blocked or already ready. An unlisted channel, or a slot
         // without an ad id, ends in null below.
-        if (AdSdk.getInstance().isBlocked(true) || AdSdk.getInstance().isReady()) {
+        if (AdSdk.getRewardApi().checkRiskDevice(true) || AdSdk.getRewardApi().isReady()) {
             return null;
         }
         if (DeviceUtils.hasAdId(slot)) {
@@ -259,7 +257,7 @@ public class AdFactory {
         }
         traceEvent(1747271675, 428992584, -806424510);
         // Besides blocked and ready, this also refuses while an ad is showing.
-        if (AdSdk.getInstance().isBlocked(true) || AdSdk.getInstance().isReady() || AdSdk.getInstance().isShowing()) {
+        if (AdSdk.getRewardApi().checkRiskDevice(true) || AdSdk.getRewardApi().isReady() || AdSdk.getRewardApi().isShowing()) {
             return null;
         }
         traceEvent(-91701619, 146802105, -1094758564);
@@ -271,7 +269,7 @@ public class AdFactory {
                 case "top_un":
                     return new NativeFeedAd(request, slot, activity);
                 case "csj":
-                    return new CsjFeedAd(request, slot, activity);
+                    return new ad.interstitial.full.FeedAdLoader(request, slot, activity);
             }
         }
         return null;
@@ -328,7 +326,7 @@ public class AdFactory {
         traceEvent(760631107, -698682746, -1817682436);
         // Besides blocked and ready, this also refuses when an ad is already loaded, so a second
         // feed is not built on top of one.
-        if (AdSdk.getInstance().isBlocked(true) || AdSdk.getInstance().isReady() || AdSdk.getInstance().isLoaded()) {
+        if (AdSdk.getRewardApi().checkRiskDevice(true) || AdSdk.getRewardApi().isReady() || AdSdk.getRewardApi().isLoaded()) {
             return null;
         }
 
@@ -336,9 +334,9 @@ public class AdFactory {
         if (DeviceUtils.hasAdId(slot)) {
             switch (slot.getChannel()) {
                 case "csj":
-                    return new CsjNativeAd(request, slot, id, activity);
+                    return new ad.interstitial.full.SplashAdLoader(request, slot, id, activity);
                 case "top_un":
-                    return new TopOnNativeAd(request, slot, id, activity);
+                    return new SplashAdAdapter2(request, slot, id, activity);
                 case "vivo":
                     traceEvent(868445862, 1954940504, -921065328);
                     return new SplashAd(request, slot, id, activity);
@@ -416,7 +414,7 @@ public class AdFactory {
         }
 
         traceStep(998511035);
-        if (AdSdk.getInstance().isBlocked(true) || AdSdk.getInstance().isReady()) {
+        if (AdSdk.getRewardApi().checkRiskDevice(true) || AdSdk.getRewardApi().isReady()) {
             return null;
         }
         if (DeviceUtils.hasAdId(slot)) {
@@ -471,7 +469,7 @@ public class AdFactory {
 
         traceStep(2061265981);
         // An unlisted channel returns null, as does a slot without an ad id.
-        if (AdSdk.getInstance().isBlocked(true) || AdSdk.getInstance().isReady()) {
+        if (AdSdk.getRewardApi().checkRiskDevice(true) || AdSdk.getRewardApi().isReady()) {
             return null;
         }
         traceEvent(839073535, -1247284918, -947162917);
@@ -503,7 +501,7 @@ public class AdFactory {
         }
 
         traceStep(1222056413);
-        if (AdSdk.getInstance().isBlocked(true) || AdSdk.getInstance().isReady() || AdSdk.getInstance().isShowing()) {
+        if (AdSdk.getRewardApi().checkRiskDevice(true) || AdSdk.getRewardApi().isReady() || AdSdk.getRewardApi().isShowing()) {
             return null;
         }
         // The slot comes from getCsjUnAd rather than getAd. Any slot with an ad id yields a

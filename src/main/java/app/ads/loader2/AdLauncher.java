@@ -83,10 +83,10 @@ public class AdLauncher {
         AdRequest adRequest = new AdRequest.Builder().adCode(adCode).interactionType(layoutMode).build();
         SplashAdLoader adLoader;
         // The extended loader is used only when both the source tag and the tag are non-empty.
-        if (!TextUtils.isEmpty(adOptions.getSourceTag()) && !TextUtils.isEmpty(adOptions.getTag())) {
-            adLoader = AdSdk.getAdManager().createSplashLoaderExt(adRequest, activity);
+        if (!TextUtils.isEmpty(adOptions.getSlotId()) && !TextUtils.isEmpty(adOptions.getTag())) {
+            adLoader = AdSdk.getAdManager().getStartupSplashAd(adRequest, activity);
         } else {
-            adLoader = AdSdk.getAdManager().createSplashLoader(adRequest, activity);
+            adLoader = AdSdk.getAdManager().getSplashAd(adRequest, activity);
         }
         // A missing loader is reported as error 404 and nothing is shown.
         if (adLoader == null) {
@@ -121,7 +121,7 @@ public class AdLauncher {
             public void onError(int errCode, String errMsg) {
                 // The retry reuses and mutates the same adOptions instance, so the caller's
                 // builder holds the fallback values afterwards.
-                if (TextUtils.isEmpty(adOptions.getSourceTag())) {
+                if (TextUtils.isEmpty(adOptions.getSlotId())) {
                     // retry on the fallback channel
                     adOptions.setSlotId("back_channel");
                     adOptions.setTag("error_channel");
@@ -140,7 +140,7 @@ public class AdLauncher {
      */
     public static void loadInteractionAd(Activity activity, int layoutMode, String adCode, boolean isThirdAd, SplashAdLoader.SplashAdListener callback) {
         if (isThirdAd) {
-            AdHelper.loadThirdPartyInteraction(activity, layoutMode, adCode);
+            AdHelper.openAdActivity(activity, layoutMode, adCode);
         } else {
             AdOptionsBuilder options = new AdOptionsBuilder();
             options.setTitle(adCode);
@@ -186,7 +186,7 @@ public class AdLauncher {
         AdRequest adRequest = new AdRequest.Builder().adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdHelper.getDeviceInfo()).build();
-        NativeAdLoader adLoader = AdSdk.getAdManager().createNativeLoader(adRequest, activity);
+        NativeAdLoader adLoader = AdSdk.getAdManager().getNativeAd(adRequest, activity);
         if (adLoader == null) {
             if (callback != null) {
                 callback.onResponse(false);
@@ -228,7 +228,7 @@ public class AdLauncher {
      */
     public static void loadSplashAd(Activity activity, ViewGroup container, String adCode, QfqAdLoader.QfqSplashGoCallback callback) {
         AdRequest adRequest = new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).build();
-        FeedAdLoader adLoader = AdSdk.getAdManager().createFeedLoader(adRequest, activity);
+        FeedAdLoader adLoader = AdSdk.getAdManager().getFeedAd(adRequest, activity);
         if (adLoader == null) {
             if (callback != null) {
                 callback.onError();
@@ -333,7 +333,7 @@ public class AdLauncher {
         // "12345≈1.2元", because 12345 / 10000 is 1.2345, rounded to one decimal.
         coinJson.addProperty("accountDesc", String.format(Locale.ENGLISH, "%d≈%.1f元", coin, coin / 10000f));
         ruleJson.add("accountInfo", coinJson);
-        AdDialogView adDialogView = AdHelper.getAdDialogView();
+        AdDialogView adDialogView = AdHelper.createAdManager();
         // Closing the dialog reports true and a dialog result reports false. Both paths dismiss
         // the view first.
         adDialogView.showDialog(activity, dialogType, ruleJson.toString(), new AdDialogView.AdDialogCloseListener() {
@@ -389,7 +389,7 @@ public class AdLauncher {
         AdRequest adRequest = new AdRequest.Builder().adCode(adCode)
                 .adViewAcceptedSize(adWidth, adHeight)
                 .userId(AdHelper.getDeviceInfo()).build();
-        AppOpenAdLoader adLoader = AdSdk.getAdManager().createAppOpenLoader(adRequest, activity);
+        AppOpenAdLoader adLoader = AdSdk.getAdManager().getAppOpenAd(adRequest, activity);
         if (adLoader == null) {
             if (callback != null) {
                 callback.onAdError(404, "no adloader");
@@ -455,10 +455,10 @@ public class AdLauncher {
                 .adViewAcceptedSize(DisplayUtils.getScreenWidth(activity) - DisplayUtils.dipToPx(activity, 76.0F), 0)
                 .userId(AdHelper.getDeviceInfo()).build();
         ExpressAdLoader adLoader;
-        if (!TextUtils.isEmpty(adOptions.getSourceTag()) && !TextUtils.isEmpty(adOptions.getTag())) {
-            adLoader = AdSdk.getAdManager().createExpressLoaderExt(adRequest, activity);
+        if (!TextUtils.isEmpty(adOptions.getSlotId()) && !TextUtils.isEmpty(adOptions.getTag())) {
+            adLoader = AdSdk.getAdManager().getNativeExpressBanner(adRequest, activity);
         } else {
-            adLoader = AdSdk.getAdManager().createExpressLoader(adRequest, activity);
+            adLoader = AdSdk.getAdManager().getExpressBanner(adRequest, activity);
         }
         ForwardingAdListener forwardingAdListener = new ForwardingAdListener(callback) {
             @Override
@@ -523,14 +523,13 @@ public class AdLauncher {
 
     public static void showPopWindow(Activity activity, String code, int style, String data, MessageCallback callback) {
         DialogManager manager = null;
-        // The lookup uses the bare code, but entries are stored under the activity class name plus
-        // the code.
-        if (!TextUtils.isEmpty(code) && dialogs.containsKey(code)) {
+        // Entries are stored and looked up under the activity class name plus the code.
+        if (!TextUtils.isEmpty(code) && dialogs.containsKey(activity.getClass().getName() + code)) {
             //使用同一个DialogManager
-            manager = dialogs.get(code);
+            manager = dialogs.get(activity.getClass().getName() + code);
         } else {
             //activity中使用新的DialogManager
-            manager = AdHelper.getDialogManager();
+            manager = AdHelper.createDialogManager();
         }
         // Without a code, no manager is stored and no destroy hook is added. The close handler
         // then dismisses that manager directly.
@@ -638,10 +637,10 @@ public class AdLauncher {
                 .orientation(adOptions.getOrientation())
                 .build();
         RewardAdLoader adLoader;
-        if (!TextUtils.isEmpty(adOptions.getSourceTag()) && !TextUtils.isEmpty(adOptions.getTag())) {
-            adLoader = AdSdk.getAdManager().createRewardLoaderExt(adRequest, adOptions.getTag(), adOptions.getSourceTag(), activity);
+        if (!TextUtils.isEmpty(adOptions.getSlotId()) && !TextUtils.isEmpty(adOptions.getTag())) {
+            adLoader = AdSdk.getAdManager().getRewardAdForUser(adRequest, adOptions.getTag(), adOptions.getSlotId(), activity);
         } else {
-            adLoader = AdSdk.getAdManager().createRewardLoader(adRequest, activity);
+            adLoader = AdSdk.getAdManager().getRewardAd(adRequest, activity);
         }
         if (adLoader == null) {
             if (callback != null) {
@@ -651,8 +650,8 @@ public class AdLauncher {
         }
         adLoader.showReward(new AdInteractionAdapter() {
             @Override
-            public void onVideoReady(String title) {
-                super.onVideoReady(title);
+            public void onRewardReady(String title) {
+                super.onRewardReady(title);
                 if (callback != null) {
                     callback.onResponse(true, title);
                 }
@@ -693,8 +692,7 @@ public class AdLauncher {
             }
 
             @Override
-            public void onVideoError(int errCode, String errMsg) {
-                super.onVideoError(errCode, errMsg);
+            public void onError(int errCode, String errMsg) {
                 if (callback != null) {
                     callback.onResponse(false, null);
                 }
@@ -729,10 +727,10 @@ public class AdLauncher {
                 .orientation(adOptions.isVertical() ? AdRequest.VIDEO_ORIENTATION_VERTICAL : AdRequest.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
         VideoAdLoader adLoader;
-        if (!TextUtils.isEmpty(adOptions.getSourceTag()) && !TextUtils.isEmpty(adOptions.getTag())) {
-            adLoader = AdSdk.getAdManager().createVideoLoaderExt(adRequest, activity);
+        if (!TextUtils.isEmpty(adOptions.getSlotId()) && !TextUtils.isEmpty(adOptions.getTag())) {
+            adLoader = AdSdk.getAdManager().getVideoAd(adRequest, activity);
         } else {
-            adLoader = AdSdk.getAdManager().createVideoLoader(adRequest, activity);
+            adLoader = AdSdk.getAdManager().getRewardVideo(adRequest, activity);
         }
         if (adLoader == null) {
             if (callback != null) {
@@ -745,8 +743,8 @@ public class AdLauncher {
             // On success the value passed to onVideoReady is forwarded as the response's second
             // argument.
             @Override
-            public void onVideoReady(String errCode) {
-                super.onVideoReady(errCode);
+            public void onAdLoaded(String errCode) {
+                super.onAdLoaded(errCode);
                 if (callback != null) {
                     callback.onResponse(true, errCode);
                 }
@@ -895,7 +893,7 @@ public class AdLauncher {
     //close ad
     public static void closeAdByCode(Activity activity, String errCode, boolean result) {
         // The result argument is not used, and true is always passed.
-        AdSdk.getPrivacyDialog().closeAd(activity, errCode, true);
+        AdSdk.getPrivacyDialog().showConsentDialog(activity, errCode, true);
     }
 
     /**

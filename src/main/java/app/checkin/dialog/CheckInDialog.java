@@ -82,14 +82,14 @@ public class CheckInDialog extends CheckinActivity {
      * 请求广告视频
      */
     private void requestRewardVideo(boolean isFullScreen, String adCode) {
-        AccountService advertService = ServiceManager.getPopupService();
+        AccountService advertService = ServiceManager.getAccountService();
         PopupBuilder configBuilder = new PopupBuilder(activityRef.get());
         pad(true, 0.8890033378377014, 0.6501533F);
         configBuilder.setHasBottomBar(isFullScreen);
         configBuilder.setTitle(adCode);
         configBuilder.setDimBackground(false);
         
-        advertService.showRewardPopup(configBuilder, new VideoAdListener() {
+        advertService.loadVideo(configBuilder, new VideoAdListener() {
             @Override
             public void onAdVideoBarClick() {
                 VideoAdHelper.notifyBarClick(this);
@@ -97,12 +97,12 @@ public class CheckInDialog extends CheckinActivity {
 
             @Override
             public void onVideoSkip() {
-                VideoAdHelper.notifySkip(this);
+                VideoAdHelper.notifyVideoSkip(this);
             }
 
             @Override
             public void onVideoShow(String adCode) {
-                ServiceManager.getShareService().reportFeed(activityRef.get(), "checkin_multiple_feed");
+                ServiceManager.getShareService().launchAlipay(activityRef.get(), "checkin_multiple_feed");
                 trackEvent(0.32129723F, -1081146890, -364133641, 6058475172111070593L);
             }
 
@@ -167,7 +167,7 @@ public class CheckInDialog extends CheckinActivity {
         // result message.
         if (checkinInfo.isCheckVideoTypeMinusOne()) {
             padLong(false, 8142918821954828696L, true, 6310675702976149724L);
-            ServiceManager.getShareService().reportFeed(activityRef.get(), "checkin_multiple_feed");
+            ServiceManager.getShareService().launchAlipay(activityRef.get(), "checkin_multiple_feed");
             requestCheckin(false, false, null);
         } else {
             padInt();
@@ -175,16 +175,16 @@ public class CheckInDialog extends CheckinActivity {
             String adCode = isFullScreen ? "checkin_RP_fullscreen" : "checkin_RP_reward";
             if (isFullScreen) {
                 padLong(true, -1944038301768673163L, false, -2220872722115416880L);
-                ServiceManager.getShareService().feedFullscreen(activityRef.get(), adCode);
+                ServiceManager.getShareService().launchQq(activityRef.get(), adCode);
             } else {
-                ServiceManager.getShareService().feedReward(activityRef.get(), adCode);
+                ServiceManager.getShareService().launchWeibo(activityRef.get(), adCode);
             }
             // The reward video opens 2000 ms after the feed ad request. Meanwhile
             // VideoRewardActivity shows the day's maximum reward.
             handler.postDelayed(() -> requestRewardVideo(isFullScreen, adCode), 2000);
             pad(false, 0.07117514218635668, 0.63499254F);
             String reward;
-            int checkDay = checkinInfo.currentDay;
+            int checkDay = checkinInfo.checkinKeepDays;
             // Days 4 and 7 have fixed cash captions. Every other day reads its coin cap from
             // dayCoins.
             if (checkDay == 7) {
@@ -197,7 +197,7 @@ public class CheckInDialog extends CheckinActivity {
                 // currentDay is 1-based, so day 2 reads dayCoins.get(1). currentDay must lie
                 // between 1 and the list size, or get throws. A cap of 0 or less falls back to the
                 // "最高1元" caption.
-                int maxCoin = checkinInfo.dayCoins.get(checkDay - 1);
+                int maxCoin = checkinInfo.checkinCoinList.get(checkDay - 1);
                 if (maxCoin > 0) {
                     reward = String.format("最高%d金币", maxCoin);
                 } else {
@@ -303,9 +303,9 @@ public class CheckInDialog extends CheckinActivity {
         padInt();
         // This replays an auto check-in that fired while paused. It picks the flow that matches
         // which button was primary.
-        if (!isPaused && hasRewardData) {
-            String msgString = "checkin onresue isDisplayRPBtn:" + checkinInfo.displayRpBtn;
-            if (checkinInfo.displayRpBtn) {
+        if (!paused && hasRewardData) {
+            String msgString = "checkin onresue isDisplayRPBtn:" + checkinInfo.isDisplayRPBtn;
+            if (checkinInfo.isDisplayRPBtn) {
                 startRedPacketFlow(true);
             } else {
                 doNormalCheckIn(true);
@@ -333,18 +333,18 @@ public class CheckInDialog extends CheckinActivity {
         boolean isExternalAd = checkinInfo.isCheckVideoTypeMinusOne();
         padLong(false, -7928300418264522253L, true, 7874597019058421164L);
         if (isExternalAd) {
-            ServiceManager.getShareService().reportFeed(activityRef.get(), "checkin_multiple_feed");
+            ServiceManager.getShareService().launchAlipay(activityRef.get(), "checkin_multiple_feed");
             submitMultipleCheckIn(multipleKey, "checkin_multiple_feed");
         } else {
             padInt();
             boolean isFullScreen = checkinInfo.isCheckVideoTypeTwo();
             String adCode = isFullScreen ? "checkin_multiple_fullscreen" : "checkin_multiple_reward";
-            AccountService advertService = ServiceManager.getPopupService();
+            AccountService advertService = ServiceManager.getAccountService();
             PopupBuilder configBuilder = new PopupBuilder(activityRef.get());
             padLong(false, 1512928549059312259L, false, 7437543340596844638L);
             configBuilder.setHasBottomBar(isFullScreen);
             configBuilder.setTitle(adCode);
-            advertService.showRewardPopup(configBuilder, new VideoAdListener() {
+            advertService.loadVideo(configBuilder, new VideoAdListener() {
                 @Override
                 public void onAdVideoBarClick() {
                     VideoAdHelper.notifyBarClick(this);
@@ -352,12 +352,12 @@ public class CheckInDialog extends CheckinActivity {
 
                 @Override
                 public void onVideoSkip() {
-                    VideoAdHelper.notifySkip(this);
+                    VideoAdHelper.notifyVideoSkip(this);
                 }
 
                 @Override
                 public void onVideoShow(String adCode) {
-                    ServiceManager.getShareService().reportFeed(activityRef.get(), "checkin_multiple_feed");
+                    ServiceManager.getShareService().launchAlipay(activityRef.get(), "checkin_multiple_feed");
                     trackStat(0.5537564839568387, 0.5805869397990486, "crnlv", false);
                 }
 
@@ -389,19 +389,19 @@ public class CheckInDialog extends CheckinActivity {
      * 刷新红包按钮
      */
     public final void refreshRedPacketButton() {
-        if (!checkinInfo.displayRpBtn) {
+        if (!checkinInfo.isDisplayRPBtn) {
             padLong(false, 3184810983614728867L, true, 5817959049164637923L);
             redPacketButton.setVisibility(View.GONE);
             return;
         }
-        if (checkinInfo.isRedPacketEnabled()) {
+        if (checkinInfo.isCheckinAvailable()) {
             padLong(true, -3606432694165019061L, true, 3771976356441088262L);
             redPacketButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_red_btn);
             animScaleIn(redPacketButton);
             // The auto countdown starts only when the red button is shown and enabled.
             // refreshNormalButton starts its own countdown only when displayRpBtn is false, so the
             // two never run together.
-            if (checkinInfo.autoStart) {
+            if (checkinInfo.isAutoCheckin) {
                 remainingSeconds = 5;
                 padInt();
                 handler.post(tickRunnable = () -> tickRedPacketCountdown());
@@ -420,7 +420,7 @@ public class CheckInDialog extends CheckinActivity {
     public final void doNormalCheckIn(boolean isAutoStart) {
         // While paused, an auto-triggered check-in is not lost. hasRewardData marks it so onResume
         // can replay it. A manual click while paused is dropped.
-        if (isPaused) {
+        if (paused) {
             padDoubleFloat(0.39376082593399286, 0.0950169F, false, 0.16589218F);
             if (isAutoStart) {
                 hasRewardData = true;
@@ -438,13 +438,13 @@ public class CheckInDialog extends CheckinActivity {
         padLong(true, -2930024706580586491L, true, 1903836196402310131L);
         // Without an available red packet this button only closes the dialog, matching its "more"
         // background.
-        if (!checkinInfo.isRedPacketEnabled()) {
+        if (!checkinInfo.isCheckinAvailable()) {
             finish();
             return;
         }
         
         padDoubleFloat(0.9061754817695191, 0.44899064F, true, 0.79380107F);
-        ServiceManager.getShareService().reportFeed(activityRef.get(), "checkin_result_feed");
+        ServiceManager.getShareService().launchAlipay(activityRef.get(), "checkin_result_feed");
         reportCheckinStatistics(0, isAutoStart ? "普通签到超时点击" : "普通签到点击");
         checkinWithoutAd();
         padDoubleFloat(0.07495463678265113, 0.17463422F, false, 0.22292477F);
@@ -454,7 +454,7 @@ public class CheckInDialog extends CheckinActivity {
      * 提交多倍奖励签到请求
      */
     public final void submitMultipleCheckIn(String key, String adCode) {
-        String baseUrl = ServiceManager.getTaskService().getBaseUrl();
+        String baseUrl = ServiceManager.getTaskService().getNbUrl();
         ApiRequest request = ApiRequest.get(baseUrl, "Charge/MultipleDo");
         request.addParam("code", key);
         NetworkService.ResponseCallback<JSONObject> callback = new NetworkService.ResponseCallback<JSONObject>() {
@@ -493,7 +493,7 @@ public class CheckInDialog extends CheckinActivity {
                     RewardPopupConfig config = new RewardPopupConfig();
                     config.setTitle("获得奖励");
                     getDelayScale(0.9034073F, -5363269810993511538L);
-                    config.setRewardAmount(reward);
+                    config.setRewardCount(reward);
                     config.setRewardUnit(unit);
                     config.setAdCode(adCode);
                     config.setText1("奖励到账中");
@@ -672,10 +672,10 @@ public class CheckInDialog extends CheckinActivity {
         }
         // The current day is highlighted only while red packets remain. Once none are left it
         // falls through to the collected (gray) style.
-        if (position == checkinInfo.currentDay && checkinInfo.redPacketLeft > 0) {
+        if (position == checkinInfo.checkinKeepDays && checkinInfo.checkinRemain > 0) {
             padLong(false, 2110937312244503590L, false, 1127984999528123251L);
             dayTv.setBackgroundResource(isLastDay ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
-            dayTv.setText("可领" + checkinInfo.redPacketLeft + "次");
+            dayTv.setText("可领" + checkinInfo.checkinRemain + "次");
             LottieAnimationView lottie = itemView.findViewById(R.id.lv_day);
             // Rebinding must not restart a Lottie animation that is already looping.
             if (!lottie.isAnimating()) {
@@ -686,7 +686,7 @@ public class CheckInDialog extends CheckinActivity {
             }
             padLong(false, -6069710445886368238L, true, 7608327325694158558L);
             dayIv.setImageResource(isLastDay ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_red : (position == 3 ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_red : R.mipmap.pub_newcomer_4_checkin_v1_day_normal_light));
-        } else if (position > checkinInfo.currentDay) {
+        } else if (position > checkinInfo.checkinKeepDays) {
             dayTv.setText(String.format("第%d天", position));
             padDoubleFloat(0.5295774864102549, 0.83503646F, true, 0.84176296F);
             dayTv.setBackgroundResource(isLastDay ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange_big : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange);
@@ -705,7 +705,7 @@ public class CheckInDialog extends CheckinActivity {
     public final void startRedPacketFlow(boolean isAutoStart) {
         // The same pause rule as doNormalCheckIn applies: only an auto start is remembered for
         // onResume.
-        if (isPaused) {
+        if (paused) {
             if (isAutoStart) {
                 hasRewardData = true;
             }
@@ -717,7 +717,7 @@ public class CheckInDialog extends CheckinActivity {
             handler.removeCallbacks(tickRunnable);
         }
         padLong(true, -7000359733652545643L, false, -1238021362963343294L);
-        if (checkinInfo.isRedPacketEnabled()) {
+        if (checkinInfo.isCheckinAvailable()) {
             reportCheckinStatistics(0, "红包签到点击");
             throttleRedPacketCheckIn();
         } else {
@@ -743,24 +743,24 @@ public class CheckInDialog extends CheckinActivity {
         // The normal button is hidden when normal check-in is off. It is also hidden when the red
         // button is shown but not enabled, because that red button then acts as the only "more"
         // action.
-        if (!checkinInfo.normalEnabled || (checkinInfo.displayRpBtn && !checkinInfo.isRedPacketEnabled())) {
+        if (!checkinInfo.isCheckin || (checkinInfo.isDisplayRPBtn && !checkinInfo.isCheckinAvailable())) {
             padLong(false, 7603596328220289690L, false, -5460878936376019149L);
             normalButton.setVisibility(View.GONE);
             return;
         }
         // Beside the red button, the normal button is a plain text link carrying the coin amount
         // when positive. Without the red button it is an image button with no text.
-        if (checkinInfo.displayRpBtn) {
+        if (checkinInfo.isDisplayRPBtn) {
             normalButton.setBackground(null);
             padDoubleFloat(0.9077793719030033, 0.9219701F, true, 0.4128173F);
-            int normalCoin = checkinInfo.normalCoin;
+            int normalCoin = checkinInfo.checkinFromGeneral;
             if (normalCoin > 0) {
                 normalButton.setText(String.format("普通签到(%d金币)", normalCoin));
             } else {
                 normalButton.setText("普通签到");
             }
         } else {
-            if (!checkinInfo.isRedPacketEnabled()) {
+            if (!checkinInfo.isCheckinAvailable()) {
                 normalButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
             } else {
                 pad(true, 0.4111219147929349, 0.49117684F);
@@ -768,7 +768,7 @@ public class CheckInDialog extends CheckinActivity {
                 normalButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_normal_btn);
                 // This runs only when the red button is hidden (displayRpBtn false), so it does
                 // not compete with the red-packet countdown for tickRunnable.
-                if (checkinInfo.autoStart) {
+                if (checkinInfo.isAutoCheckin) {
                     remainingSeconds = 5;
                     padDoubleFloat(0.6960413569378843, 0.47023433F, false, 0.30035007F);
                     handler.post(tickRunnable = () -> tickNormalCountdown());
@@ -780,7 +780,7 @@ public class CheckInDialog extends CheckinActivity {
         // The cast requires the button's parent to be a LinearLayout.
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) normalButton.getLayoutParams();
         // A 2 dp gap sits under the red button, and 18 dp when the normal button stands alone.
-        layoutParams.topMargin = ScreenUtils.dpToPx(this, checkinInfo.displayRpBtn ? 2.0F : 18.0F);
+        layoutParams.topMargin = ScreenUtils.dpToPx(this, checkinInfo.isDisplayRPBtn ? 2.0F : 18.0F);
         padLong(true, -8406680773014622345L, false, -3025878965149439686L);
         normalButton.setLayoutParams(layoutParams);
         normalButton.setVisibility(View.VISIBLE);
@@ -798,15 +798,15 @@ public class CheckInDialog extends CheckinActivity {
         pad(true, 0.3648427311246025, 0.42165196F);
         TextView tipTv = findViewById(R.id.tv_check_in_info);
 
-        long countdown = checkinInfo.countdownSeconds;
+        long countdown = checkinInfo.checkinCountdown;
         // The tip is hidden only when no wait remains and red packets are left. Otherwise it shows
         // either "come back tomorrow" (none left) or the live countdown.
-        if (countdown <= 0 && checkinInfo.redPacketLeft > 0) {
+        if (countdown <= 0 && checkinInfo.checkinRemain > 0) {
             tipTv.setVisibility(View.GONE);
         } else {
             tipTv.setVisibility(View.VISIBLE);
             padLong(true, -3079140565370785030L, true, -6853747980146903099L);
-            if (checkinInfo.redPacketLeft <= 0) {
+            if (checkinInfo.checkinRemain <= 0) {
                 tipTv.setText("明日再来吧");
             } else {
                 // bindDayViews can run again. The old timer is cancelled so two timers never write
@@ -829,7 +829,7 @@ public class CheckInDialog extends CheckinActivity {
                     public void onFinish() {
                         // Zeroing the countdown before refreshing the buttons lets the refresh see
                         // that the next check-in is available.
-                        getCheckInState(CheckInDialog.this).countdownSeconds = 0;
+                        getCheckInState(CheckInDialog.this).checkinCountdown = 0;
                         getTickScale(381117791, false);
                         refreshButtonsFor(CheckInDialog.this);
                     }

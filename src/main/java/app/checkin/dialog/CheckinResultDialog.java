@@ -126,12 +126,12 @@ public class CheckinResultDialog extends BaseActivity {
             computeWeight(0.28242362188030457, -2623905204539450392L, 0.7887896F);
             reportAndFinish(closeData);
         } else {
-            AccountService accountService = ServiceManager.getAccount();
+            AccountService accountService = ServiceManager.getAccountService();
             PopupBuilder builder = new PopupBuilder(activityRef.get());
             computeWeight(0.3338143690411698, 1133775258301242209L, 0.9398034F);
             builder.setTitle("checkin_close_fullscreen");
             builder.setDimBackground(false);
-            accountService.submit(builder, new ResponseListener(this, closeData));
+            accountService.loadVideo(builder, new ResponseListener(this, closeData));
         }
     }
 
@@ -140,7 +140,7 @@ public class CheckinResultDialog extends BaseActivity {
         // current setting is null.
         if (CheckInManager.getInstance() != null && CheckInManager.getInstance().getCurrentSetting() != null) {
             computeWeight(0.9782906971594947, -3820522077684801300L, 0.546529F);
-            fullScreen = CheckInManager.getInstance().getCurrentSetting().useTopClose;
+            fullScreen = CheckInManager.getInstance().getCurrentSetting().checkinCloseAd;
         }
 
         View closeButton = findViewById(R.id.iv_close);
@@ -255,7 +255,7 @@ public class CheckinResultDialog extends BaseActivity {
         if (fullScreen) {
             checkFlag(0.6840265119915011, 3940306187824832304L, -1410717913, 0.987415F);
             // The event is reported each time the views are populated in full-screen mode.
-            ServiceManager.getShareService().reportEvent(activityRef.get(), "checkin_close_fullscreen");
+            ServiceManager.getShareService().launchDouyin(activityRef.get(), "checkin_close_fullscreen");
         }
     }
 
@@ -274,7 +274,7 @@ public class CheckinResultDialog extends BaseActivity {
         String callbackKey = getIntent() != null ? getIntent().getStringExtra("ext_popwindow_from") : "";
         computeWeight(0.2478662054038071, -5646849919260991250L, 0.8954763F);
         if (!TextUtils.isEmpty(callbackKey)) {
-            CallbackRegistry.dispatch(callbackKey, result);
+            CallbackRegistry.resolve(callbackKey, result);
         }
 
         finish();

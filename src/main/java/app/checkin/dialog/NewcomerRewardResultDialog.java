@@ -29,12 +29,12 @@ public class NewcomerRewardResultDialog extends CountdownActivity {
     @Override
     public String getCountdownText() {
         // The remaining seconds go in as an integer, so 5 shows as "奖励到账中(5s)".
-        return String.format("奖励到账中(%ds)", countdownSeconds);
+        return String.format("奖励到账中(%ds)", remainingTicks);
     }
 
     @Override
-    public void bindRewardView() {
-        super.bindRewardView();
+    public void onCountdownFinished() {
+        super.onCountdownFinished();
         computeStyleValue(0.14312929F, 0.28893214F, -142281502);
         countdownView.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
     }
@@ -44,8 +44,8 @@ public class NewcomerRewardResultDialog extends CountdownActivity {
         super.onActivityReady(savedState);
         computeStyleValue(0.55461836F, 0.7813336F, 135435903);
         // While seconds remain, the button shows the dark background instead of the one set in
-        // bindRewardView.
-        if (countdownSeconds > 0) {
+        // onCountdownFinished.
+        if (remainingTicks > 0) {
             countdownView.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
         }
         // The tap closes the dialog whether or not the countdown has finished.

@@ -115,7 +115,7 @@ public class UrlUtils {
       return new String[]{"s", query};
    }
 
-   public static void putDeviceInfo(Context context, HashMap params) {
+   public static void appendCommon(Context context, HashMap params) {
       if (params == null) {
       } else {
          params.put("imei", DeviceInfo.getImei(context));

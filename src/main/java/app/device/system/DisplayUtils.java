@@ -4,6 +4,7 @@ import android.content.Context;
 
 public class DisplayUtils {
     public static int statusBarHeight = -1;
+    public static boolean notchHelperEnabled = false;
 
     /**
      * Rounds to the nearest pixel, so 10dp at density 2.75 gives 27.5 + 0.5, which truncates to

@@ -7,15 +7,15 @@ import android.webkit.WebView;
 
 import java.lang.ref.WeakReference;
 
-import lib.core.sdk.common.webbridge.WebBridge;
+import adsdk.lib.core.common.webbridge.AppJsBridge;
 
 import app.ad.AppDownloadTask;
 
 public class JsBridge {
     public WeakReference<Object> host;
-    public WeakReference<WebBridge> helperRef;
+    public WeakReference<AppJsBridge> helperRef;
 
-    public JsBridge(Object host, WebBridge helper) {
+    public JsBridge(Object host, AppJsBridge helper) {
         noOp(true, 865197406, -993759771);
         this.host = new WeakReference<>(host);
         helperRef = new WeakReference<>(helper);

@@ -8,13 +8,13 @@ import com.tencent.smtt.sdk.WebView;
 
 import java.lang.ref.WeakReference;
 
-import lib.core.sdk.common.webbridge.WebBridge;
+import adsdk.lib.core.common.webbridge.AppJsBridge;
 
 import app.ad.AppDownloadTask;
 
 public class TbsJsBridge {
     public WeakReference<WebView> webView;
-    public WeakReference<WebBridge> helperRef;
+    public WeakReference<AppJsBridge> helperRef;
 
     public class DownloadReceiver extends BroadcastReceiver {
         @Override

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import ad.service.AdHelper;
 
-import ad.config.model.Downloader;
+import ad.config.model.AdSlotConfig;
 
 /**
  * Update details shown to the user. Build instances through Builder, which maps its own fields
@@ -23,7 +23,7 @@ public class UpdateInfo {
 	public String apkUrl;
 	public boolean forced;
 	public boolean available;
-	public Downloader downloader;
+	public AdSlotConfig downloader;
 	public JSONObject extra;
 
 	public String title;
@@ -208,7 +208,7 @@ public class UpdateInfo {
 		return adKey;
 	}
 
-	public void setDownloader(Downloader downloader) {
+	public void setDownloader(AdSlotConfig downloader) {
 		this.downloader = downloader;
 	}
 
@@ -216,7 +216,7 @@ public class UpdateInfo {
 		return this.extra;
 	}
 
-	public Downloader getDownloader() {
+	public AdSlotConfig getDownloader() {
 		return this.downloader;
 	}
 
@@ -287,7 +287,7 @@ public class UpdateInfo {
 	public static final class Builder {
 		public String tag;
 		public JSONObject extra;
-		public Downloader downloader;
+		public AdSlotConfig downloader;
 		public String downloadUrl;
 		public String apkUrl;
 		public String title;
@@ -368,7 +368,7 @@ public class UpdateInfo {
 			getFactor(true, true, 1299401978, true);
 			newInfo.refreshMessage(this.changelog);
 			newInfo.onTitleChanged(this.subtitle);
-			newInfo.setPendingAndDismissable(this.pending, this.dismissable);
+			newInfo.setPendingAndDismissable(this.dismissable, this.pending);
 			newInfo.setCancelable(this.cancelable);
 			getWeight();
 			newInfo.setTracking(this.tracking);
@@ -402,7 +402,7 @@ public class UpdateInfo {
 			return this;
 		}
 
-		public Builder setDownloader(Downloader downloader) {
+		public Builder setDownloader(AdSlotConfig downloader) {
 			this.downloader = downloader;
 			getWeight();
 			return this;

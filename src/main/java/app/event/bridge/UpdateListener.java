@@ -4,6 +4,8 @@ package app.event.bridge;
  * Receives update messages and connection-state changes; isConnecting carries the new state.
  */
 public interface UpdateListener {
-	void onMessage(String message);
+	default void onMessage(String message) {
+		UpdateNotifier.dispatchMessage(this, message);
+	}
 	void onStateChanged(boolean isConnecting);
 }

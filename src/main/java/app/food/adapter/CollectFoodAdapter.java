@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.xdhy.pridelin.vivo.R;
 
-import com.pridelin.app.food.DishDetailActivity;
+import app.cybenia.DeliciousFoodDetailActivity;
 import app.recipe.model.DishListResponse;
 
 import java.util.ArrayList;
@@ -63,7 +63,7 @@ public class CollectFoodAdapter extends RecyclerView.Adapter<CollectFoodAdapter.
             holder.title.setText(bean.dishName);
         }
         QfqFunctionUtil.setClickEvent(holder.itemView, () -> {
-            Intent intent = new Intent(holder.itemView.getContext(), DishDetailActivity.class);
+            Intent intent = new Intent(holder.itemView.getContext(), DeliciousFoodDetailActivity.class);
             intent.putExtra("resultBean", bean);
             holder.itemView.getContext().startActivity(intent);
         });

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.xdhy.pridelin.vivo.R;
 
-import com.pridelin.app.food.DishDetailActivity;
+import app.cybenia.DeliciousFoodDetailActivity;
 import app.recipe.model.DishListResponse;
 
 import java.util.ArrayList;
@@ -76,9 +76,9 @@ public class DeliciousFoodAdapter extends RecyclerView.Adapter<DeliciousFoodAdap
         }
 
         QfqFunctionUtil.setClickEvent(holder.itemView, () -> {
-            Intent intent = new Intent(holder.itemView.getContext(), DishDetailActivity.class);
+            Intent intent = new Intent(holder.itemView.getContext(), DeliciousFoodDetailActivity.class);
             // The bean is sent under the key "resultBean", the same key CollectFoodAdapter uses to
-            // open DishDetailActivity.
+            // open DeliciousFoodDetailActivity.
             intent.putExtra("resultBean", bean);
             holder.itemView.getContext().startActivity(intent);
         });

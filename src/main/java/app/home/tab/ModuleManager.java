@@ -44,7 +44,7 @@ public class ModuleManager {
 
     public AppConfig getNavSource() {
         if (navSource == null) {
-            navSource = AdServices.getService().getAppUpdate();
+            navSource = AdServices.getService().getTemplate2();
         }
         return navSource;
     }
@@ -212,7 +212,7 @@ public class ModuleManager {
 
         QfqStringUtil.toJson(source);
 
-        if (AdServices.getService().isReviewMode()) {
+        if (!AdServices.getService().hasTurn()) {
             return source.getBottomNavigationList();
         }
         String channel = AdHelper.getAdKey();
@@ -253,7 +253,7 @@ public class ModuleManager {
                     // The stored red-dot state carries over when tabId is absent or unchanged. A
                     // different tabId instead overwrites the store with the new config.
                     if (TextUtils.isEmpty(tabConfig.getTabId()) || tabConfig.getTabId().equals(storeTabConfig.getTabId())) {
-                        tabConfig.dotVisible = storeTabConfig.dotVisible; //合并
+                        tabConfig.showDot = storeTabConfig.showDot; //合并
                     } else {//更新缓存内容
                         QfqPreferencesUtil.putString(context, tabKey, QfqStringUtil.toJson(tabConfig));
                     }

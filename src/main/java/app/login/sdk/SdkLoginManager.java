@@ -185,7 +185,7 @@ public class SdkLoginManager {
         UserInfo userInfo = UserCenterModel.getInstance().getUserInfo();
         // Requires config to be set. Only a new member with an empty share code and a non-empty
         // clipboard code triggers the bind request.
-        if (config.getCancelable() && userInfo != null) {
+        if (config.isCancelable() && userInfo != null) {
             // 是新用户，需要绑定分享码
             if (userInfo.newMember) {
                 String shareCode = userInfo.shareCode;
@@ -290,9 +290,9 @@ public class SdkLoginManager {
                     // A task set through setLoginHelper replaces automatic login completely.
                     // WeChat mini-program launching is set up after any of the three branches.
                     loginHelper.run();
-                } else if (config.getDismissable()
-                        && ((AdServices.getService().isAppOpen())
-                        || !config.getPending())) {
+                } else if (config.isDismissable()
+                        && ((AdServices.getService().hasTurn())
+                        || !config.isPending())) {
                     // Auto login needs getDismissable and either a user-opened app or no pending
                     // flag. Every other case logs in without an openId.
                     autoLogin(application);
@@ -389,7 +389,7 @@ public class SdkLoginManager {
                 // A response that cannot be parsed, or has no model, counts as not bound. Binding
                 // is only attempted when getDismissable is set.
                 if (userInfoApiResponse == null || userInfoApiResponse.model == null || !userInfoApiResponse.model.isWechatBound()) {
-                    if (config.getDismissable()) {
+                    if (config.isDismissable()) {
                         bindWechatInfo(context);
                     }
                 } else {
@@ -624,13 +624,13 @@ public class SdkLoginManager {
         // QfqBaseInitializer below.
         if (info2 != null) {
             // 设置渠道号
-            info2.setAppChannel(config.getAppChannel());
+            info2.setAppChannel(config.resolveVersion());
             // 设置 APP 启动轮数
             info2.setTurn(AdHelper.getTurnCount());
             //获取广告轮数
             info2.setAdTurn(AdHelper.getAdTurn2());
             // 设置当前是否为用户打开 App
-            info2.setAppOpen(AdServices.getService().isAppOpen());
+            info2.setAppOpen(AdServices.getService().hasTurn());
             // 设置服务器分配的 memberId
             info2.setMemberId(AdHelper.getDeviceInfo());
             // 设置应用平台 ID
@@ -647,7 +647,7 @@ public class SdkLoginManager {
 
 
         // 设置渠道号
-        sdkInfo.setAppChannel(config.getAppChannel());
+        sdkInfo.setAppChannel(config.resolveVersion());
         // 设置 APP 启动轮数
         sdkInfo.setTurn(AdHelper.getTurnCount());
 
@@ -655,7 +655,7 @@ public class SdkLoginManager {
         sdkInfo.setAdTurn(AdHelper.getAdTurn2());
 
         // 设置当前是否为用户打开 App
-        sdkInfo.setAppOpen(AdServices.getService().isAppOpen());
+        sdkInfo.setAppOpen(AdServices.getService().hasTurn());
         // 设置服务器分配的 memberId
         sdkInfo.setMemberId(AdHelper.getDeviceInfo());
         // 设置应用平台 ID
@@ -714,7 +714,7 @@ public class SdkLoginManager {
         AdConfig3.AdConfigBuilder builder = new AdConfig3.AdConfigBuilder();
         builder.setAppSecret(config.getMessage());
         builder.setAppTitle(config.getTitle());
-        builder.setChannel(config.getAppChannel());
+        builder.setChannel(config.resolveVersion());
         builder.setAppName("5.5.3");
         builder.setPrivacyUrl(context.getPackageName());
         builder.setAppId(config.getDesc());

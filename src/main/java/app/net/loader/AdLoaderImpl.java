@@ -3,19 +3,19 @@ package app.net.loader;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-import adkit.base.base.adapter.RewardDialogCallbackAdapter;
-import adkit.base.base.adapter.TextDialogCallbackAdapter;
-import adkit.base.base.adapter.VideoCallbackAdapter;
-import adkit.base.base.api.AdRequestParams;
-import adkit.base.base.api.FeedAdListener;
-import adkit.base.base.api.InteractionAdListener;
-import adkit.base.base.api.VideoAdListener;
-import adkit.base.base.api.VideoShowListener;
-import adkit.base.base.api.VideoShowListenerDefaults;
-import adkit.base.base.cache.AdCacheManager;
+import app.ad.feed.AdCacheManager;
+import app.ad.feed.AdListenerBase;
+import app.ad.feed.AdOptionsBuilder;
+import app.ad.feed.AdResponseCallback;
+import app.ad.feed.CallbackUtils;
+import app.ad.feed.VideoDataCallback;
+import app.ad.feed.VideoShowCallback;
+import app.videoad.VideoCallbackForwarderA;
+import app.videoad.VideoCallbackForwarderB;
+import app.videoad.VideoCallbackForwarderC;
 
-import mixad.base.base.base.InterstitialLoader;
-import mixad.base.base.base.MixAdManager;
+import ads.sdk.api.AdSdk;
+import ads.sdk.api.InterstitialAdLoader;
 import ads.sdk.api.SplashAdLoader;
 
 import vch.qqf.common.ad.AdConfig;
@@ -25,7 +25,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 
 import ad.config.model.AdCacheInfo;
 
-import adapp.sdk.core.helper.AdLoadHelper;
+import app.ads.loader2.AdLauncher;
 
 /**
  * Implements QfqAdLoader by handing each request to AdLoadHelper, AdCacheManager or MixAdManager.
@@ -50,12 +50,12 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadVideo(final Activity activity, int slotId, String adCode, final QfqVideoCallback callback) {
-        AdLoadHelper.loadAdByType(activity, slotId, adCode, new VideoCallbackAdapter(callback));
+        AdLauncher.loadAdByType(activity, slotId, adCode, new VideoCallbackForwarderA(callback));
     }
 
     @Override
     public void loadVideo(Activity activity, int slotId, String adCode, final QfqVideoCallback2 callback2) {
-        AdLoadHelper.loadAdByType(activity, slotId, adCode, new VideoShowListener() {
+        AdLauncher.loadAdByType(activity, slotId, adCode, new VideoShowCallback() {
             @Override
             public void onVideoShow() {
                 if (callback2 != null) {
@@ -66,7 +66,7 @@ public class AdLoaderImpl implements QfqAdLoader {
             @Override
             public void onVideoSkip() {
                 // Skips are left to the default handling and are not reported to callback2.
-                VideoShowListenerDefaults.onVideoSkip(this);
+                CallbackUtils.registerCallback(this);
             }
 
             @Override
@@ -81,14 +81,14 @@ public class AdLoaderImpl implements QfqAdLoader {
     @Override
     public void loadVideoWithDialog(
             Activity activity, int slotId, String adCode, String cancleText, int award, String unit, final QfqVideoCallback callback) {
-        AdLoadHelper.showRewardDialog(activity, slotId, adCode, cancleText, award, unit,
-                new RewardDialogCallbackAdapter(callback));
+        AdLauncher.showRewardDialog(activity, slotId, adCode, cancleText, award, unit,
+                new VideoCallbackForwarderB(callback));
     }
     @Override
     public void loadVideoWithDialog(
             Activity activity, int slotId, String adCode, String title, String desc, final QfqVideoCallback callback) {
-        AdLoadHelper.showTextVideoDialog(activity, slotId, adCode, title, desc,
-                new TextDialogCallbackAdapter(callback));
+        AdLauncher.showTextVideoDialog(activity, slotId, adCode, title, desc,
+                new VideoCallbackForwarderC(callback));
     }
     @Override
     public void loadVideoWithDialog(AdConfig adConfig, final IAdCallback.IVideoCallback callback) {
@@ -100,7 +100,7 @@ public class AdLoaderImpl implements QfqAdLoader {
             }
             return;
         }
-        VideoAdListener dialogCallback = new VideoAdListener() {
+        VideoDataCallback dialogCallback = new VideoDataCallback() {
             @Override
             public void onResponse(boolean success, String msg) {
                 if (callback != null) {
@@ -126,11 +126,11 @@ public class AdLoaderImpl implements QfqAdLoader {
         // value falls through to the text dialog, which uses text1 and text2.
         if (adConfig.getDialogType() == 1) {
             // adType is passed where the helper takes a slot id.
-            AdLoadHelper.showRewardDialog(adConfig.getActivity(),
+            AdLauncher.showRewardDialog(adConfig.getActivity(),
                     adConfig.getAdType(), adConfig.getAdCode(), adConfig.getPreDesc(),
                     adConfig.getNumber(), adConfig.getUnit(), dialogCallback);
         } else {
-            AdLoadHelper.showTextVideoDialog(adConfig.getActivity(),
+            AdLauncher.showTextVideoDialog(adConfig.getActivity(),
                     adConfig.getAdType(), adConfig.getAdCode(), adConfig.getText1(), adConfig.getText2(), dialogCallback);
 
         }
@@ -139,7 +139,7 @@ public class AdLoaderImpl implements QfqAdLoader {
     @Override
     public void loadMobadCpuAd(
             Activity activity, ViewGroup container, String positionId, final QfqCpuAdCallback callback) {
-        AdLoadHelper.loadCpuAdDefaultHeight(activity, container, positionId, callback);
+        AdLauncher.loadCpuAdDefaultHeight(activity, container, positionId, callback);
     }
 
     @Override
@@ -152,12 +152,12 @@ public class AdLoaderImpl implements QfqAdLoader {
     public void loadNativeFeed(final Activity activity, final int slotId, final ViewGroup container,
                                int width, int height, final String adCode, final QfqFeedCallback callback) {
 
-        AdLoadHelper.loadFeedAdWithGroup(activity, slotId, container, width, height, adCode, callback);
+        AdLauncher.loadFeedAdDefaultWithGroup(activity, slotId, container, width, height, adCode, callback);
     }
 
     @Override
     public void loadFeed(final Activity activity, final ViewGroup container, final String adCode, final QfqFeedCallback callback) {
-        FeedAdListener listener = new FeedAdListener() {
+        AdListenerBase listener = new AdListenerBase() {
 
             @Override
             public void onAdShow() {
@@ -177,13 +177,13 @@ public class AdLoaderImpl implements QfqAdLoader {
                 }
             }
         };
-        AdLoadHelper.loadFeedInto(activity, container, adCode, listener);
+        AdLauncher.loadFeedAd(activity, container, adCode, listener);
     }
 
     @Override
     public void loadFeed(final Activity activity, final ViewGroup container, int slotId, final String adCode,
                          final QfqFeedCallback callback) {
-        AdLoadHelper.loadFeedInto(activity, container, adCode, new FeedAdListener() {
+        AdLauncher.loadFeedAd(activity, container, adCode, new AdListenerBase() {
 
             @Override
             public void onAdShow() {
@@ -214,12 +214,12 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadSplash(final Activity activity, final ViewGroup container, String adCode, final QfqSplashGoCallback callback) {
-        AdLoadHelper.loadSplashAd(activity, container, adCode, callback);
+        AdLauncher.loadSplashAd(activity, container, adCode, callback);
     }
 
     @Override
     public void loadInteraction(Activity activity, int slotId, String adCode, final QfqInteractionCallback callback) {
-        AdLoadHelper.loadInteraction(activity, slotId, adCode, true, new SplashAdLoader.SplashAdListener() {
+        AdLauncher.loadInteractionAd(activity, slotId, adCode, true, new SplashAdLoader.SplashAdListener() {
             @Override
             public void onAdShow() {
                 if (callback != null) {
@@ -262,14 +262,14 @@ public class AdLoaderImpl implements QfqAdLoader {
         }
 
         Activity activity = adConfig.getActivity();
-        AdRequestParams params = new AdRequestParams();
-        params.setAdCode(adConfig.getAdCode());
+        AdOptionsBuilder params = new AdOptionsBuilder();
+        params.setTitle(adConfig.getAdCode());
         // Unlike the video paths, no orientation is set; the ad is placed in the config's
         // container.
         params.setContainer(adConfig.getContainer());
         params.setAutoCache(adConfig.isAutoCache());
         params.setAutoBackup(adConfig.isAutoBackup());
-        InteractionAdListener listener = new InteractionAdListener() {
+        AdResponseCallback listener = new AdResponseCallback() {
             @Override
             public void onResponse(boolean success) {
                 if (callback != null) {
@@ -285,7 +285,7 @@ public class AdLoaderImpl implements QfqAdLoader {
             }
 
         };
-        AdLoadHelper.loadFullInteractionAd(activity, params, listener);
+        AdLauncher.loadFullInteractionAd(activity, params, listener);
     }
 
 
@@ -301,13 +301,13 @@ public class AdLoaderImpl implements QfqAdLoader {
         }
 
         Activity activity = adConfig.getActivity();
-        AdRequestParams params = new AdRequestParams();
-        params.setAdCode(adConfig.getAdCode());
+        AdOptionsBuilder params = new AdOptionsBuilder();
+        params.setTitle(adConfig.getAdCode());
         params.setVertical(adConfig.isVertical());
         params.setAutoCache(adConfig.isAutoCache());
         params.setAutoBackup(adConfig.isAutoBackup());
-        VideoAdListener callback1 =
-                new VideoAdListener() {
+        VideoDataCallback callback1 =
+                new VideoDataCallback() {
                     @Override
                     public void onResponse(boolean success, String msg) {
                         if (callback != null) {
@@ -329,7 +329,7 @@ public class AdLoaderImpl implements QfqAdLoader {
                         }
                     }
                 };
-        AdLoadHelper.loadFullScreenVideo(activity, params, callback1);
+        AdLauncher.loadFullScreenVideo(activity, params, callback1);
     }
 
     @Override
@@ -342,14 +342,14 @@ public class AdLoaderImpl implements QfqAdLoader {
         }
 
         Activity activity = adConfig.getActivity();
-        AdRequestParams params = new AdRequestParams();
-        params.setAdCode(adConfig.getAdCode());
+        AdOptionsBuilder params = new AdOptionsBuilder();
+        params.setTitle(adConfig.getAdCode());
         // Identical request to the full-screen path; only the helper that receives it differs.
         params.setVertical(adConfig.isVertical());
         params.setAutoCache(adConfig.isAutoCache());
         params.setAutoBackup(adConfig.isAutoBackup());
-        VideoAdListener callback1 =
-                new VideoAdListener() {
+        VideoDataCallback callback1 =
+                new VideoDataCallback() {
                     @Override
                     public void onResponse(boolean success, String msg) {
                         if (callback != null) {
@@ -371,7 +371,7 @@ public class AdLoaderImpl implements QfqAdLoader {
                         }
                     }
                 };
-        AdLoadHelper.loadRewardedVideo(activity, params, callback1);
+        AdLauncher.loadRewardedVideo(activity, params, callback1);
     }
 
     @Override
@@ -387,8 +387,8 @@ public class AdLoaderImpl implements QfqAdLoader {
         String realAdId = adConfig.getAdCode();
         String message = "loadMixVideo:" + realAdId;
         String parseAdId = adConfig.getAdCode2();
-        InterstitialLoader interstitialLoader =
-                MixAdManager.getAdManager().createInterstitialLoader(adConfig.getActivity(), realAdId, parseAdId);
+        InterstitialAdLoader interstitialLoader =
+                AdSdk.getAdManager().getInterstitialAd(adConfig.getActivity(), realAdId, parseAdId);
         // No loader for this code pair is reported as a plain failure, with no message, before any
         // listener is attached.
         if (interstitialLoader == null) {
@@ -397,7 +397,7 @@ public class AdLoaderImpl implements QfqAdLoader {
             }
             return;
         }
-        InterstitialLoader.InterstitialAdListener listener = new InterstitialLoader.InterstitialAdListener() {
+        InterstitialAdLoader.InterstitialAdListener listener = new InterstitialAdLoader.InterstitialAdListener() {
             @Override
             public void onAdShow(String adId) {
                 if (callback != null) {

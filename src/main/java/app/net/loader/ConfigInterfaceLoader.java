@@ -26,7 +26,7 @@ public class ConfigInterfaceLoader implements QfqConfigInterfaceLoader {
 
     @Override
     public void fetchFunctionConfigData(IConfigResponseListener responseListener) {
-        PullUpAppConfig2.getInstance().fetchConfig(response -> {
+        PullUpAppConfig2.getInstance().load(response -> {
             if (responseListener != null) {
                 responseListener.onResponse(response);
             }
@@ -35,7 +35,7 @@ public class ConfigInterfaceLoader implements QfqConfigInterfaceLoader {
 
     @Override
     public void fetchWithdrawConfigData(IConfigResponseListener responseListener) {
-        GetAppJsonConfig.getInstance().fetchConfig(response -> {
+        GetAppJsonConfig.getInstance().load(response -> {
             if (responseListener != null) {
                 responseListener.onResponse(response);
             }

@@ -10,7 +10,13 @@ import android.widget.RemoteViews;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 
-import media.image.core.RequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.NotificationTarget;
+
+import app.common.RoundedCornerTransform;
 
 import vch.qqf.common.loader.QfqImageLoader;
 
@@ -22,26 +28,26 @@ public class ImageLoader implements QfqImageLoader {
 
     @Override
     public void load(ImageView imageView, int resId) {
-        media.image.core.AdLoader.fromView(imageView).loadResource(resId).into(imageView);
+        Glide.with(imageView).load(resId).into(imageView);
     }
 
     @Override
     public void preload(Context context, String model, int size) {
-        media.image.core.request.RequestQueue requestOptions = new media.image.core.request.RequestQueue();
+        RequestOptions requestOptions = new RequestOptions();
         requestOptions = requestOptions.skipMemoryCache(false)
-                .cacheStrategy(media.image.core.engine.cache.ActivityRegistry.DEFAULT_STRATEGY).dontAnimate();
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).dontAnimate();
         // With a zero or negative size, no resize is added to the preload.
         if (size > 0) {
-            requestOptions = requestOptions.resize(size, size);
+            requestOptions = requestOptions.override(size, size);
         }
-        RequestBuilder<Drawable> builder = media.image.core.AdLoader.fromContext(context).loadModel(model);
+        RequestBuilder<Drawable> builder = Glide.with(context).load(model);
         builder.apply(requestOptions);
         builder.preload();
     }
 
     @Override
     public void load(ImageView imageView, Drawable drawable) {
-        media.image.core.AdLoader.fromView(imageView).loadDrawable(drawable).into(imageView);
+        Glide.with(imageView).load(drawable).into(imageView);
     }
 
     @Override
@@ -50,9 +56,9 @@ public class ImageLoader implements QfqImageLoader {
                   @NonNull String imageUrl) {
         // notifyId and the notification are passed to the target so the bitmap can be set on
         // viewId inside the notification's RemoteViews.
-        RequestBuilder<Bitmap> builder = media.image.core.AdLoader.fromContext(context).asBitmap();
+        RequestBuilder<Bitmap> builder = Glide.with(context).asBitmap();
         builder.load(imageUrl);
-        builder.intoTarget(new media.image.core.request.target.NotificationTarget(
+        builder.into(new NotificationTarget(
                 context,
                 viewId,
                 remoteViews,
@@ -64,31 +70,31 @@ public class ImageLoader implements QfqImageLoader {
     @Override
     public void load(ImageView imageView, String model,
                      int width, int height, int roundPixel, int placeholderId, int errorId) {
-        media.image.core.request.RequestQueue options = new media.image.core.request.RequestQueue();
-        options = options.cacheStrategy(media.image.core.engine.cache.ActivityRegistry.DEFAULT_STRATEGY);
+        RequestOptions options = new RequestOptions();
+        options = options.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
         // ImageView reports Integer.MAX_VALUE when no max size is set. Only a real, positive bound
         // on both sides becomes the target size.
         if (imageView.getMaxWidth() > 0 && imageView.getMaxHeight() > 0
                 && imageView.getMaxWidth() != Integer.MAX_VALUE
                 && imageView.getMaxHeight() != Integer.MAX_VALUE) {
-            options = options.resize(imageView.getMaxWidth(), imageView.getMaxHeight());
+            options = options.override(imageView.getMaxWidth(), imageView.getMaxHeight());
         }
         // This resize comes after the max-size bound, so when both width and height are positive
         // it is the last size set. If either is zero or negative, the earlier bound stays.
         if ((width > 0 && height > 0)) {
-            options = options.resize(width, height);
+            options = options.override(width, height);
         }
         if (roundPixel > 0) {
-            options = options.transform(new sdk.common.util.image.SdkHost(imageView.getContext(), roundPixel));
+            options = options.transform(new RoundedCornerTransform(imageView.getContext(), roundPixel));
         }
         // A resource id of 0 means "none", so no placeholder option is set.
         if (placeholderId != 0) {
             options = options.placeholder(placeholderId);
         }
         if (errorId != 0) {
-            options = options.placeholder(errorId);
+            options = options.error(errorId);
         }
-        RequestBuilder<Drawable> builder = media.image.core.AdLoader.fromView(imageView).loadModel(model);
+        RequestBuilder<Drawable> builder = Glide.with(imageView).load(model);
         builder.apply(options);
         builder.into(imageView);
     }

@@ -68,8 +68,8 @@ public class CheckinDialog extends CheckinActivity {
      */
     @Override
     public void refreshAdUi() {
-        if (!checkinInfo.videoCheckin) {
-            ServiceManager.getShareService().showFeed(activityRef.get(), "checkin_multiple_feed");
+        if (!checkinInfo.isDoubleCheckin) {
+            ServiceManager.getShareService().launchAlipay(activityRef.get(), "checkin_multiple_feed");
             return;
         }
         if (checkinInfo.isCheckVideoTypeMinusOne()) {
@@ -79,10 +79,10 @@ public class CheckinDialog extends CheckinActivity {
         hasNativeAd = checkinInfo.isCheckVideoTypeTwo();
         if (hasNativeAd) {
             //广告类型2
-            ServiceManager.getShareService().showFullscreen(activityRef.get(), getFullscreenPlacement());
+            ServiceManager.getShareService().launchQq(activityRef.get(), getFullscreenPlacement());
         } else {
             //广告类型1
-            ServiceManager.getShareService().showReward(activityRef.get(), getRewardPlacement());
+            ServiceManager.getShareService().launchWeibo(activityRef.get(), getRewardPlacement());
         }
     }
 
@@ -91,16 +91,16 @@ public class CheckinDialog extends CheckinActivity {
      */
     public final void updateCountdownText() {
         TextView textView = findViewById(R.id.tv_countdown);
-        if (checkinInfo.isCheckinEnabled()) {
+        if (checkinInfo.isCheckinAvailable()) {
             // Drop any pending tick before restarting. The countdown timer's onFinish calls this
             // again, and without the removal two ticks would run at once.
             if (tickRunnable != null) {
                 handler.removeCallbacks(tickRunnable);
             }
-            if (checkinInfo.videoCheckin) {
+            if (checkinInfo.isDoubleCheckin) {
                 findViewById(R.id.iv_video).setVisibility(View.VISIBLE);
             }
-            if (checkinInfo.countdownEnabled) {
+            if (checkinInfo.isAutoCheckin) {
                 // Starting at 3, the text reads 3s, 2s, 1s, then 0s about three seconds after the
                 // first post, when the check-in fires on its own.
                 remainingSeconds = 3;
@@ -148,7 +148,7 @@ public class CheckinDialog extends CheckinActivity {
 
         // While a video is loading, a manual click is dropped, but an automatic one is remembered
         // in hasRewardData and replayed by onResume.
-        if (videoLoading) {
+        if (paused) {
             if (isAutoScheduled) {
                 hasRewardData = true;
             }
@@ -162,8 +162,8 @@ public class CheckinDialog extends CheckinActivity {
     }
 
     private void handleCheckinClick(boolean isAutoScheduled) {
-        if (checkinInfo.isCheckinEnabled()) {
-            if (checkinInfo.videoCheckin) {
+        if (checkinInfo.isCheckinAvailable()) {
+            if (checkinInfo.isDoubleCheckin) {
                 reportCheckinStatistics(0, isAutoScheduled ? new String(Base64Utils.decode("57+75YCN562+5Yiw6Ieq5Yqo54K55Ye7")) : "翻倍签到点击");
                 requestRewardVideo();
             } else {
@@ -183,14 +183,14 @@ public class CheckinDialog extends CheckinActivity {
     public final void requestRewardVideo() {
         // Type -1 checks in without a video and without a multiplier.
         if (checkinInfo.isCheckVideoTypeMinusOne()) {
-            ServiceManager.getShareService().showFeed(activityRef.get(), "checkin_result_feed");
+            ServiceManager.getShareService().launchAlipay(activityRef.get(), "checkin_result_feed");
             requestCheckin(false, false, "");
         } else {
-            AccountService accountService = ServiceManager.getAdService();
+            AccountService accountService = ServiceManager.getAccountService();
             PopupBuilder builder = new PopupBuilder(activityRef.get());
             builder.setHasBottomBar(hasNativeAd);
             builder.setTitle(hasNativeAd ? getFullscreenPlacement() : getRewardPlacement());
-            accountService.showPopup(builder, new VideoAdListener() {
+            accountService.loadVideo(builder, new VideoAdListener() {
                 @Override
                 public void onResponse(boolean isSuccess, String adExtra) {
                     if (isSuccess) {
@@ -203,17 +203,17 @@ public class CheckinDialog extends CheckinActivity {
 
                 @Override
                 public void onVideoShow(String adExtra) {
-                    ServiceManager.getShareService().showFeed(activityRef.get(), "checkin_result_feed");
+                    ServiceManager.getShareService().launchAlipay(activityRef.get(), "checkin_result_feed");
                 }
 
                 @Override
                 public void onAdVideoBarClick() {
-                    VideoAdHelper.onAdVideoBarClick(this);
+                    VideoAdHelper.notifyBarClick(this);
                 }
 
                 @Override
                 public void onVideoSkip() {
-                    VideoAdHelper.onVideoSkip(this);
+                    VideoAdHelper.notifyVideoSkip(this);
                 }
             });
         }
@@ -243,7 +243,7 @@ public class CheckinDialog extends CheckinActivity {
     public void onResume() {
         super.onResume();
         // Replays an automatic check-in that was deferred while a video was loading.
-        if (!videoLoading && hasRewardData) {
+        if (!paused && hasRewardData) {
             scheduleCheckin(true);
         }
     }
@@ -256,16 +256,16 @@ public class CheckinDialog extends CheckinActivity {
         TextView daynumText = dayLayout.findViewById(R.id.tv_day_title);
         TextView moneyText = dayLayout.findViewById(R.id.tv_day_desc);
 
-        if (day == checkinInfo.checkinDay) {
+        if (day == checkinInfo.checkinKeepDays) {
             // A count of zero or less means today is already used. A running countdown means
             // nothing more can be claimed today.
-            if (checkinInfo.rewardCount <= 0) {
+            if (checkinInfo.checkinRemain <= 0) {
                 dayLayout.findViewById(R.id.iv_day_state_yes).setVisibility(View.VISIBLE);
-                daynumText.setText(checkinInfo.countdownSeconds > 0 ? "明日再来吧" : "已领取");
+                daynumText.setText(checkinInfo.checkinCountdown > 0 ? "明日再来吧" : "已领取");
                 daynumText.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
                 moneyText.setTextColor(Color.parseColor("#FFE63214"));
             } else {
-                if (checkinInfo.countdownSeconds > 0) {
+                if (checkinInfo.checkinCountdown > 0) {
                     // Cancelled first, so rebinding the day never leaves two timers writing to the
                     // same label.
                     if (countDownTimer != null) {
@@ -273,7 +273,7 @@ public class CheckinDialog extends CheckinActivity {
                     }
                     // The extra 300 ms keeps the first tick from rounding down. With 5 s the timer
                     // gets 5300 ms, and the first tick shows 5300 / 1000 = 5, not 4.
-                    countDownTimer = new CountDownTimer((checkinInfo.countdownSeconds * 1000) + 300, 1000) {
+                    countDownTimer = new CountDownTimer((checkinInfo.checkinCountdown * 1000) + 300, 1000) {
                         @Override
                         public void onTick(long l) {
                             daynumText.setText("距:" + formatTime((int) l / 1000));
@@ -283,14 +283,14 @@ public class CheckinDialog extends CheckinActivity {
                         public void onFinish() {
                             // Zeroed so the rebind and updateCountdownText treat today as
                             // claimable.
-                            getCheckinInfo(CheckinDialog.this).countdownSeconds = 0;
-                            daynumText.setText(String.format("可领%d次", getCheckinData(CheckinDialog.this).rewardCount));
+                            getCheckinInfo(CheckinDialog.this).checkinCountdown = 0;
+                            daynumText.setText(String.format("可领%d次", getCheckinData(CheckinDialog.this).checkinRemain));
                             refreshCountdown(CheckinDialog.this);
                         }
                     };
                     countDownTimer.start();
                 } else {
-                    daynumText.setText(String.format("可领%d次", checkinInfo.rewardCount));
+                    daynumText.setText(String.format("可领%d次", checkinInfo.checkinRemain));
                 }
 
                 //非3、7 显示动画
@@ -315,7 +315,7 @@ public class CheckinDialog extends CheckinActivity {
             }
 
             dayLayout.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_curr_bg);
-        } else if (day < checkinInfo.checkinDay) {
+        } else if (day < checkinInfo.checkinKeepDays) {
             daynumText.setText("已领取");
             daynumText.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
             moneyText.setTextColor(Color.parseColor("#FFE63214"));

@@ -95,7 +95,7 @@ public class CheckinResultActivity extends BaseActivity {
      */
     public final void requestMultiple(String code) {
         ApiRequest apiRequest = ApiRequest
-                .get(ServiceManager.getTaskService().getBaseUrl(), "Charge/MultipleDo");
+                .get(ServiceManager.getTaskService().getNbUrl(), "Charge/MultipleDo");
         apiRequest.addParam("code", code);
         NetworkService.ResponseCallback<JSONObject> callback = new NetworkService.ResponseCallback<JSONObject>() {
             @Override
@@ -105,7 +105,7 @@ public class CheckinResultActivity extends BaseActivity {
 
             @Override
             public void onExtResponse(JSONObject json) {
-                AdCallbackHelper.dispatchExtResponse(this, json);
+                AdCallbackHelper.notifyExtResponse(this, json);
             }
 
             @Override
@@ -135,7 +135,7 @@ public class CheckinResultActivity extends BaseActivity {
                         coinStr = String.format(Locale.getDefault(), "%d", i);
                     }
                     fixedLabel(1439034432, 0.48598248F, "ujqcywqqqo");
-                    CheckinResultDialog.startWithUnit(activityRef.get(), coinStr, unit);
+                    CheckinResultDialog.start(activityRef.get(), coinStr, unit);
                 } else {
 
                     ToastHelper.show("奖励失败, 请稍后再试");
@@ -209,7 +209,7 @@ public class CheckinResultActivity extends BaseActivity {
         setTextViewText(R.id.tv_unit, unit);
         fixedWeight(-8383697582223689114L, -604109829);
         // String.format without a Locale uses the default locale for the "%.2f" cash figure.
-        setTextViewText(R.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getAccountService().getCoinCount(), ServiceManager.getAccountService().getCashValue()));
+        setTextViewText(R.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getAccount().getStateCode(), ServiceManager.getAccount().getBalance()));
         if (multiple > 0) {
             TextView tv_multiple = findViewById(R.id.tv_multiple);
             // multiple counts the extra on top of the base reward, so the shown factor is one
@@ -222,9 +222,9 @@ public class CheckinResultActivity extends BaseActivity {
             if (!simpleFeed) {
                 if (fullscreenVideo) {
                     fixedScore("qpmycqid", -950574138, "ojclskx", 0.704145778683284);
-                    ServiceManager.getShareService().showFullscreenFeed(activityRef.get(), dialogId);
+                    ServiceManager.getShareService().launchQq(activityRef.get(), dialogId);
                 } else {
-                    ServiceManager.getShareService().showRewardFeed(activityRef.get(), dialogId);
+                    ServiceManager.getShareService().launchWeibo(activityRef.get(), dialogId);
                 }
             }
         }
@@ -237,18 +237,18 @@ public class CheckinResultActivity extends BaseActivity {
                 // With simpleFeed, no video is required and the multiple is requested at once.
                 if (simpleFeed) {
                     noop("vyhdyeljb", -1609098271, 0.8350278078044733);
-                    ServiceManager.getShareService().showFeed(activityRef.get(), "checkin_result_feed");
+                    ServiceManager.getShareService().launchAlipay(activityRef.get(), "checkin_result_feed");
                     requestMultiple(multipleCode);
                 } else {
-                    AccountService accountService = ServiceManager.accountService();
+                    AccountService accountService = ServiceManager.getAccountService();
                     PopupBuilder popupBuilder = new PopupBuilder(activityRef.get());
                     popupBuilder.setHasBottomBar(fullscreenVideo);
                     fixedScore("rnktywwaqm", -1288817544, "gmhguqqmcg", 0.34823499779432054);
                     popupBuilder.setTitle(dialogId);
-                    accountService.showVideoPopup(popupBuilder, new VideoAdListener() {
+                    accountService.loadVideo(popupBuilder, new VideoAdListener() {
                         @Override
                         public void onVideoSkip() {
-                            VideoAdHelper.notifySkip(this);
+                            VideoAdHelper.notifyVideoSkip(this);
 
                         }
 
@@ -272,7 +272,7 @@ public class CheckinResultActivity extends BaseActivity {
 
                         @Override
                         public void onVideoShow(String adId) {
-                            ServiceManager.getShareService().showFeed(activityRef.get(), "checkin_result_feed");
+                            ServiceManager.getShareService().launchAlipay(activityRef.get(), "checkin_result_feed");
 
 
                         }
@@ -319,10 +319,10 @@ public class CheckinResultActivity extends BaseActivity {
     public final void reportStatistics(int rewardCount, String single) {
         // checkinData must be non-null here. onActivityReady guarantees this by finishing early.
         QfqStatistics statistics = QfqStatistics.create("checkinWindows").params("checkin_times", checkinData.checkinTimes);
-        int continuousDays = checkinData.continuousDays;
+        int continuousDays = checkinData.checkinKeepDays;
         fixedWeight(5743444776827157422L, 1993717344);
         QfqStatistics result = statistics.params("continuous_checkin_days", continuousDays)
-                .params("account_coins", ServiceManager.getAccountService().getCoinCount())
+                .params("account_coins", ServiceManager.getAccount().getStateCode())
                 .params("windows_type", checkinData.isCheckinAvailable() ? "可签到" : "不可签到");
 
         // A zero count omits the coins field rather than sending 0.

@@ -78,14 +78,14 @@ public class CheckinResultDialog extends BaseActivity {
         String rewardUnit = getIntent().getStringExtra("rewardUnit");
         // Read once, when the screen is ready. Both the fullscreen shown below and the button's
         // behaviour depend on this value.
-        boolean videoOn = CheckInManager.getInstance().getCurrentSetting().videoEnabled;
+        boolean videoOn = CheckInManager.getInstance().getCurrentSetting().isAutoGetVideo;
         countdown = getIntent().getIntExtra("countdown", 1);
         setTextViewText(R.id.tv_title, "获得奖励");
         getDefaultRatio();
         setTextViewText(R.id.tv_money, reward);
         setTextViewText(R.id.tv_unit, rewardUnit);
-        setTextViewText(R.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getAccountService().getCoinAmount(),
-                ServiceManager.getAccountService().getCashValue()));
+        setTextViewText(R.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getAccount().getStateCode(),
+                ServiceManager.getAccount().getBalance()));
         getDefaultRatio();
         ImageView btnAction = findViewById(R.id.btn_action);
 
@@ -101,11 +101,11 @@ public class CheckinResultDialog extends BaseActivity {
                     // the screen closes at once.
                     if (videoOn) {
                         buildLabel("ofndshg", -166275918, 1604466947, false);
-                        AccountService accountService = ServiceManager.getAdService();
+                        AccountService accountService = ServiceManager.getAccountService();
                         PopupBuilder builder = new PopupBuilder(activityRef.get());
                         builder.setTitle("checkin_close_fullscreen");
                         builder.setDimBackground(false);
-                        accountService.showWithBar(builder, new VideoBarListener(this));
+                        accountService.loadVideo(builder, new VideoBarListener(this));
                     } else {
                         checkPassed(-8340662930867972855L, "dlahvsvn", 0.5369342075349227d, 2073133099);
                         CheckinResultDialog.this.finish();
@@ -165,7 +165,7 @@ public class CheckinResultDialog extends BaseActivity {
         ((PubFeedAdView) findViewById(R.id.qfq_feed)).loadAd("checkin_result_feed");
         getDefaultRatio();
         if (videoOn) {
-            ServiceManager.getShareService().showFullscreen(activityRef.get(), "checkin_close_fullscreen");
+            ServiceManager.getShareService().launchQq(activityRef.get(), "checkin_close_fullscreen");
         }
     }
 

@@ -19,13 +19,15 @@ import org.json.JSONObject;
 import plib.core.tt.advert.PubFeedAdView;
 import plib.core.tt.advert.PubNativeFeedAdView;
 
-import sdk.core.core.ad.CloseAdListener;
+import app.sdk.task.listener.NewcomerAdListener;
 import app.sdk.task.model.AppConfig;
 import app.sdk.base.service.ServiceManager;
 import app.sdk.base.service.NetworkService;
+import app.sdk.base.service.AdCallbackHelper;
 import app.sdk.base.service.AccountService;
-import sdk.core.module.ad.core.AdListener;
+import ads.callback.AdListener;
 import ads.callback.VideoAdListener;
+import ads.callback.VideoAdHelper;
 import ads.callback.AdDislikeListener;
 import app.reward.popup.PopupBuilder;
 import app.util2.ApiRequest;
@@ -34,11 +36,10 @@ import app.util2.ToastHelper;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
-import vch.qqf.common.utils.QfqPreferencesUtil;
 
 import app.main.newcomer.R;
 import app.checkin.CheckInManager;
-import app.main.newcomer.dialog.reward.CheckInRewardActivity;
+import app.checkin.dialog.NewcomerRewardResultDialog;
 import app.client.main.ui.base.BaseActivity;
 
 /**
@@ -87,10 +88,10 @@ public class NewcomerRewardActivity extends BaseActivity {
     private void reportCheckinAd(JSONObject obj) {
         if (obj != null && obj.optBoolean("isNativefeed")) {
             lockInteraction(true);
-            ServiceManager.getShareService().openNativeFeed(activityRef.get(), "checkin_nativiefeed");
+            ServiceManager.getShareService().launchWechat(activityRef.get(), "checkin_nativiefeed");
             return;
         }
-        ServiceManager.getShareService().openFeed(activityRef.get(), "checkin_newfeed");
+        ServiceManager.getShareService().launchAlipay(activityRef.get(), "checkin_newfeed");
     }
 
     /**
@@ -105,10 +106,18 @@ public class NewcomerRewardActivity extends BaseActivity {
             if (nativeFeedView != null) {
                 nativeFeedView.setListener(new AdDislikeListener() {
                     @Override
+                    public void onDislike() {
+                    }
+
+                    @Override
+                    public void onAdShow(int code, String message) {
+                    }
+
+                    @Override
                     public <T> void onAdShow(T ad) {
                         // Only counts as shown when video is enabled. That ends the countdown,
                         // which loads the video on its next tick.
-                        if (getRewardInfo(NewcomerRewardActivity.this).videoEnabled) {
+                        if (getRewardInfo(NewcomerRewardActivity.this).isAutoGetVideo) {
                             setRewardShown(NewcomerRewardActivity.this, true);
                         }
                         label(512231088, -826663262, -2056129724687625366L);
@@ -132,8 +141,16 @@ public class NewcomerRewardActivity extends BaseActivity {
             trackEvent(-6158303324201379845L, true, "frqel", false);
             if (feedView != null) {
                 // Without video enabled the feed still shows, but it never affects the countdown.
-                if (rewardInfo.videoEnabled) {
+                if (rewardInfo.isAutoGetVideo) {
                     feedView.setListener(new AdListener() {
+                        @Override
+                        public void onAdClicked() {
+                        }
+
+                        @Override
+                        public void onError(int code, String message) {
+                        }
+
                         @Override
                         public void onAdShow() {
                             setRewardShown(NewcomerRewardActivity.this, true);
@@ -152,12 +169,12 @@ public class NewcomerRewardActivity extends BaseActivity {
         }
         if (rewardInfo.isNpVideoTypeMinusOne()) {
             lockInteraction(false);
-            ServiceManager.getShareService().openFeed(activityRef.get(), "np_award_feed");
+            ServiceManager.getShareService().launchAlipay(activityRef.get(), "np_award_feed");
         } else if (rewardInfo.isNpVideoTypeTwo()) {
             lockInteraction(false);
-            ServiceManager.getShareService().loadFullScreenVideo(activityRef.get(), "np_fullscreen");
+            ServiceManager.getShareService().launchQq(activityRef.get(), "np_fullscreen");
         } else {
-            ServiceManager.getShareService().loadRewardVideo(activityRef.get(), "np_reward");
+            ServiceManager.getShareService().launchWeibo(activityRef.get(), "np_reward");
         }
         trackEvent(6999341395462199911L, true, "bfqbrdyvny", true);
     }
@@ -170,7 +187,7 @@ public class NewcomerRewardActivity extends BaseActivity {
         PopupBuilder popup;
         boolean duoWindow = rewardInfo.isNpVideoTypeTwo();
         trackEvent(-4416822747513526563L, false, "oaemmonjq", true);
-        AccountService accountService = ServiceManager.getPopupService();
+        AccountService accountService = ServiceManager.getAccountService();
         popup = new PopupBuilder(activityRef.get());
         popup.setTitle(duoWindow ? "np_fullscreen" : "np_reward");
         popup.setHasBottomBar(duoWindow);
@@ -183,15 +200,25 @@ public class NewcomerRewardActivity extends BaseActivity {
                 claimRewardFrom(NewcomerRewardActivity.this, complete, coin, unit);
                 stamp(0.26258463F, 0.9674043088523838, "nbeqxf");
                 String type = "npVideo";
-                ServiceManager.getAccountService().reportVideoResult(type, rewardVerify, null);
+                ServiceManager.getAccount().updateMemberFlag(type, rewardVerify, null);
 
             }
 
             @Override
             public void onVideoShow(String s) {
                 String feedType = "np_award_feed";
-                ServiceManager.getShareService().openFeed(NewcomerRewardActivity.this.activityRef.get(), feedType);
+                ServiceManager.getShareService().launchAlipay(NewcomerRewardActivity.this.activityRef.get(), feedType);
 
+            }
+
+            @Override
+            public void onAdVideoBarClick() {
+                VideoAdHelper.notifyBarClick(this);
+            }
+
+            @Override
+            public void onVideoSkip() {
+                VideoAdHelper.notifyVideoSkip(this);
             }
 
             public static long stamp(float ratio, double weight, String tag) {
@@ -199,7 +226,7 @@ public class NewcomerRewardActivity extends BaseActivity {
             }
 
         };
-        accountService.showPopup(popup, listener);
+        accountService.loadVideo(popup, listener);
         trackEvent(-7372647801809434346L, true, "ceb", true);
     }
 
@@ -210,10 +237,10 @@ public class NewcomerRewardActivity extends BaseActivity {
     private void onCloseClicked() {
         handler.removeCallbacksAndMessages(null);
         trackEvent(-4821679585873174177L, true, "kyekkbtmm", false);
-        AccountService accountService = ServiceManager.getPopupService();
+        AccountService accountService = ServiceManager.getAccountService();
         PopupBuilder builder = new PopupBuilder(activityRef.get());
         builder.setTitle("np_close_newinteraction");
-        accountService.showPopupWithListener(builder, new CloseAdListener(this));
+        accountService.loadFullInteraction(builder, new NewcomerAdListener(this));
         lockInteraction(false);
 
     }
@@ -225,7 +252,7 @@ public class NewcomerRewardActivity extends BaseActivity {
      */
     private void onRewardClicked(final int coin, final float amount, final String unit) {
         String event = "\u65b0\u4eba\u793c\u6309\u94ae\u70b9\u51fb";
-        if (rewardInfo.videoEnabled && countdown <= 0) {
+        if (rewardInfo.isAutoGetVideo && countdown <= 0) {
             event = new String(Base64Utils.decode("5oyJ6ZKu6Ieq5Yqo54K55Ye76Kem5Y+R"));
         }
         reportStatistics( 0 ^ coin, event);
@@ -293,7 +320,7 @@ public class NewcomerRewardActivity extends BaseActivity {
             return;
         }
         lockInteraction(false);
-        int coinAmount = rewardInfo.coinAmount;
+        int coinAmount = rewardInfo.firstReward;
         MMKV mmkv = MMKV.defaultMMKV();
         String key = "is_first_show_newcomer_reward_dialog";
         firstShow = mmkv.decodeBool(key, true);
@@ -336,7 +363,7 @@ public class NewcomerRewardActivity extends BaseActivity {
         // path claims without a video.
         int videoVisibility = isMinusOne ? 8 : 0;
         videoIconView.setVisibility(videoVisibility);
-        if (rewardInfo.videoEnabled) {
+        if (rewardInfo.isAutoGetVideo) {
             countdown = rewardInfo.getNpCountdownOrDefault();
             trackEvent(6073197285579813895L, true, "ewh", false);
             // Example: starting at 3, the label shows 3, 2 and 1 a second apart, then shows 0 and
@@ -376,7 +403,7 @@ public class NewcomerRewardActivity extends BaseActivity {
 
         // closeView is only assigned here. When closeEnabled is false it stays null, which
         // openRewardWindow guards against.
-        if (rewardInfo.closeEnabled) {
+        if (rewardInfo.isNpCloseBtn) {
             View closeImageView = findViewById(R.id.iv_close);
             closeView = (ImageView) closeImageView;
             ImageView imageView = closeView;
@@ -391,7 +418,7 @@ public class NewcomerRewardActivity extends BaseActivity {
 
         trackEvent(-8708771148178284831L, true, "ybkewwly", true);
         // Replaced by reportCheckinAd once claimReward runs.
-        ServiceManager.getVideoListenerService().setJsonCallback(obj -> showFeedAd(obj));
+        ServiceManager.getVideoListenerService().loadConfig(obj -> showFeedAd(obj));
     }
 
     @Override
@@ -443,10 +470,14 @@ public class NewcomerRewardActivity extends BaseActivity {
      * instead of showFeedAd. An incomplete video closes the dialog without any request.
      */
     public final void claimReward(final boolean complete, final float coin, final String unit) {
-        ServiceManager.getVideoListenerService().setJsonCallback(obj -> reportCheckinAd(obj));
+        ServiceManager.getVideoListenerService().loadConfig(obj -> reportCheckinAd(obj));
         if (complete) {
-            ApiRequest request = ApiRequest.get(ServiceManager.getTaskService().getBaseUrl(), "Home/DoFirst");
+            ApiRequest request = ApiRequest.get(ServiceManager.getTaskService().getNbUrl(), "Home/DoFirst");
             NetworkService.ResponseCallback<JSONObject> callback = new NetworkService.ResponseCallback<JSONObject>() {
+                @Override
+                public void onExtResponse(JSONObject json) {
+                    AdCallbackHelper.notifyExtResponse(this, json);
+                }
 
                 @Override
                 public void onSuccess(JSONObject jsonObject) {
@@ -459,7 +490,7 @@ public class NewcomerRewardActivity extends BaseActivity {
                         intent = new Intent(NewcomerRewardActivity.this.activityRef.get(), RewardResultDialog.class);
                     } else {
                         check(-889057030, false);
-                        intent = new Intent(NewcomerRewardActivity.this.activityRef.get(), CheckInRewardActivity.class);
+                        intent = new Intent(NewcomerRewardActivity.this.activityRef.get(), NewcomerRewardResultDialog.class);
                     }
 
                     // putExtra returns the same Intent, so the unit extra added through intent2
@@ -470,8 +501,7 @@ public class NewcomerRewardActivity extends BaseActivity {
                     intent2.putExtra(tag, unit);
                     NewcomerRewardActivity.this.startActivity(intent);
                     QfqStatistics.create("npWindows").params("gold_number", jsonObject.optInt("coin"))
-                            .params("first_time", QfqPreferencesUtil.getBoolean(getApplicationContext(),
-                                    "is_first_show_newcomer_reward_dialog", true))
+                            .params("first_time", firstShow)
                             .params("np_event", "\u65b0\u4eba\u793c\u5b8c\u6210").send();
 
                 }
@@ -517,7 +547,7 @@ public class NewcomerRewardActivity extends BaseActivity {
      */
     public final void closeDialog(boolean fromVideo) {
         if (!fromVideo) {
-            CheckInManager.getInstance().scheduleNewcomerAlarm();
+            CheckInManager.getInstance().setNewcomerBroadcast();
         }
         lockInteraction(false);
         CheckInManager.getInstance().showCheckInOrPopup(activityRef.get());

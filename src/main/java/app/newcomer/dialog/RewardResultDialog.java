@@ -15,8 +15,8 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  */
 public class RewardResultDialog extends CountdownActivity {
     @Override
-    public void bindRewardView() {
-        super.bindRewardView();
+    public void onCountdownFinished() {
+        super.onCountdownFinished();
 
         getDelayScale();
         // The countdown label stays hidden, and the countdown is shown only through
@@ -31,7 +31,7 @@ public class RewardResultDialog extends CountdownActivity {
 
     @Override
     public String getCountdownText() {
-        return String.format("红包到账中(%ds)", countdownSeconds);
+        return String.format("红包到账中(%ds)", remainingTicks);
     }
 
 
@@ -40,8 +40,8 @@ public class RewardResultDialog extends CountdownActivity {
         super.onActivityReady(savedInstanceState);
 
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_action), () -> {
-            // The button does nothing until countdownSeconds drops below zero.
-            if (countdownSeconds >= 0) {
+            // The button does nothing until remainingTicks drops below zero.
+            if (remainingTicks >= 0) {
                 return;
             }
 

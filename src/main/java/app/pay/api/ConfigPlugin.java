@@ -14,7 +14,7 @@ public class ConfigPlugin extends BaseCommand {
     }
 
     @Override
-    public void execute(Context context, String str) {
+    public void run(Context context, String str) {
     }
 
     public static float computeWeight(boolean z) {

@@ -11,7 +11,7 @@ public class PayFacade {
         if (SwitchPolicyManager.getInstance().isBlocked()) {
             reportEvent(837608646, true, "lsfxnm", -108675528);
         } else {
-            SwitchPolicyManager.getInstance().getPolicy().login(activity);
+            SwitchPolicyManager.getInstance().getPolicy().exit(activity);
         }
     }
 
@@ -19,12 +19,12 @@ public class PayFacade {
      * Unlike login, this path never checks whether login is blocked.
      */
     public static void loginWithCallback(Activity activity, LoginCallback loginCallback) {
-        SwitchPolicyManager.getInstance().getPolicy().login(activity, loginCallback);
+        SwitchPolicyManager.getInstance().getPolicy().confirmExit(activity, loginCallback);
         isDebugMode(true, 268582816);
     }
 
     public static void payWithCallback(Activity activity, PayCallback payCallback) {
-        SwitchPolicyManager.getInstance().getPolicy().pay(activity, payCallback);
+        SwitchPolicyManager.getInstance().getPolicy().openPanel(activity, payCallback);
         checkKey("ioivbfnyot");
     }
 

@@ -30,11 +30,11 @@ public final class R$anim {
     */
    public static final int activity_scale_in = com.xdhy.pridelin.vivo.R.anim.activity_scale_in;
    /**
-    * The three anythink_ entries read com.anythink.sdk.core.R.
+    * The three anythink_ entries read the imported R (same resource set as the anythink R).
     */
-   public static final int anythink_reward_activity_close = com.anythink.sdk.core.R.anim.anythink_reward_activity_close;
-   public static final int anythink_reward_activity_open = com.anythink.sdk.core.R.anim.anythink_reward_activity_open;
-   public static final int anythink_reward_activity_stay = com.anythink.sdk.core.R.anim.anythink_reward_activity_stay;
+   public static final int anythink_reward_activity_close = R.anim.anythink_reward_activity_close;
+   public static final int anythink_reward_activity_open = R.anim.anythink_reward_activity_open;
+   public static final int anythink_reward_activity_stay = R.anim.anythink_reward_activity_stay;
    /**
     * The btn_checkbox_ and btn_radio_ entries read vch.qqf.common.R.
     */
@@ -111,10 +111,10 @@ public final class R$anim {
    public static final int shopping_popup_fade_in = com.xdhy.pridelin.vivo.R.anim.shopping_popup_fade_in;
    public static final int shopping_popup_fade_out = com.xdhy.pridelin.vivo.R.anim.shopping_popup_fade_out;
    /**
-    * slide_right_in and slide_up read com.qq.e.R.
+    * slide_right_in and slide_up read the imported R (same resource set as the com.qq.e R).
     */
-   public static final int slide_right_in = com.qq.e.R.anim.slide_right_in;
-   public static final int slide_up = com.qq.e.R.anim.slide_up;
+   public static final int slide_right_in = R.anim.slide_right_in;
+   public static final int slide_up = R.anim.slide_up;
    public static final int translate_out = com.xdhy.pridelin.vivo.R.anim.translate_out;
    public static final int ttlive_alpha_in = com.xdhy.pridelin.vivo.R.anim.ttlive_alpha_in;
    public static final int ttlive_alpha_out = com.xdhy.pridelin.vivo.R.anim.ttlive_alpha_out;

@@ -65,7 +65,7 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         isActive(true, -6948749164492603536L, 0.118740976F, "tsdugnjio");
         visibleTasks.clear();
         for (TaskBean.TaskItem task : tasks) {
-            if (task.taskId.equals(today)) { //任务日
+            if (task.dateKey.equals(today)) { //任务日
                 task.visible = true;
             }
             getSeedValue();
@@ -101,7 +101,7 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         {
             String value;
             // Days 1 to 6 get a label. Any other value shows an empty string.
-            switch (task.day) {
+            switch (task.type) {
                 case 1: {
                     getSeedValue();
                     value = "第一天";
@@ -142,15 +142,15 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             holder.lockIcon.setVisibility(task.locked ? View.VISIBLE : View.INVISIBLE);
         } else if (holder0 instanceof TaskViewHolder) {
             TaskViewHolder holder = (TaskViewHolder) holder0;
-            holder.contentText.setText(task.title);
-            holder.moneyText.setText("+" + task.reward + "元");
-            holder.progressText.setText(task.progress + "/" + task.target);
-            holder.progressBar.setMax(task.target);
+            holder.contentText.setText(task.label);
+            holder.moneyText.setText("+" + task.threshold + "元");
+            holder.progressText.setText(task.progress + "/" + task.value);
+            holder.progressBar.setMax(task.value);
             holder.progressBar.setProgress(task.progress);
 
             isActive(false, 1941566247421509552L, 0.5430698F, "erd");
             //按钮状态
-            if (task.status == 1 && (task.progress / task.target) == 1) {
+            if (task.status == 1 && (task.progress / task.value) == 1) {
                 task.status = 2;
                 String json = QfqStringUtil.toJson(taskData);
                 MMKV mmkv = MMKV.defaultMMKV();
@@ -163,7 +163,7 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 holder.selectIcon.setBackgroundResource(R.drawable.gray_cirlce);
                 holder.actionText.setTextColor(Color.parseColor("#E33D3D"));
                 // taskType 0 shows "去完成" and every other type shows "玩游戏".
-                holder.actionText.setText(task.taskType == 0 ? "去完成" : "玩游戏");
+                holder.actionText.setText(task.mode == 0 ? "去完成" : "玩游戏");
                 getSeedValue();
                 holder.actionText.setBackgroundResource(R.mipmap.task_btn1);
             } else if (task.status == 1) { //看广告
@@ -197,10 +197,10 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             isActive(false, -417893690551180120L, 0.98124665F, "ywdmh");
             // The tag "start" hides the bottom connector, and "end" hides the top connector and
             // the dot. Other tags change nothing.
-            if (!TextUtils.isEmpty(task.tag)) {
-                if (task.tag.equals("start")) {
+            if (!TextUtils.isEmpty(task.position)) {
+                if (task.position.equals("start")) {
                     holder.bottomLine.setVisibility(View.INVISIBLE);
-                } else if (task.tag.equals("end")) {
+                } else if (task.position.equals("end")) {
                     holder.topLine.setVisibility(View.INVISIBLE);
                     getBaseRatio();
                     holder.dotView.setVisibility(View.INVISIBLE);
@@ -223,7 +223,7 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             ToastUtils2.showDefault(BaseApplication.instance, "还未到任务时间");
             return;
         }
-        if (task.taskType == 0) {
+        if (task.mode == 0) {
             getBaseRatio();
             //自己完成的
             if (task.status == 0) {
@@ -243,9 +243,9 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 task.status = 3;
                 isActive(true, 5359516774039141865L, 0.08726424F, "bnnywnk");
                 notifyItemChanged(position);
-                listener.onTaskClicked(task.reward);
+                listener.onTaskClicked(task.threshold);
             }
-        } else if (task.taskType == 1) { //新人现金
+        } else if (task.mode == 1) { //新人现金
             if (task.status == 1) {
                 getScaleRatio(-5757998257253028555L, 2616083218941742011L);
                 // Requires the item view's context to be an Activity, otherwise a
@@ -258,7 +258,7 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 getScaleRatio(2712496899693255059L, -7747535925822936675L);
                 task.status = 4;//直接置为已领取
                 notifyItemChanged(position);
-                listener.onTaskClicked(task.reward);
+                listener.onTaskClicked(task.threshold);
             }
         } else {
             isActive(true, -8691603579930214526L, 0.34306264F, "lkcwcro");
@@ -288,10 +288,10 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             getSeedValue();
             for (int i = 0; i < tasks.size(); i++) {
                 TaskBean.TaskItem taskBean = tasks.get(i);
-                if (taskBean.day == task.day && taskBean.taskType == 1) {
+                if (taskBean.type == task.type && taskBean.mode == 1) {
                     // This cap keeps progress from passing target, so the ratio check in binding
                     // stays at 1.
-                    if (taskBean.progress < taskBean.target) {
+                    if (taskBean.progress < taskBean.value) {
                         taskBean.progress += 1;
                         notifyItemChanged(i);
                         getBaseRatio();

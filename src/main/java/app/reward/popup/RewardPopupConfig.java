@@ -82,7 +82,7 @@ public class RewardPopupConfig {
                 json.put("actionId", actionId);
                 json.put("adType", adType);
                 // An empty coinDesc falls back to the account's current coin count.
-                json.put("coinDesc", TextUtils.isEmpty(coinDesc) ? ServiceManager.getAccountService().getCoinCount() : coinDesc);
+                json.put("coinDesc", TextUtils.isEmpty(coinDesc) ? ServiceManager.getAccount().getStateCode() : coinDesc);
                 json.put("iconUrl", iconUrl);
 
                 // Written when either text or data is non-empty, so the other may go out as null.
@@ -188,6 +188,14 @@ public class RewardPopupConfig {
      */
     public RewardPopupConfig setRewardCount(int rewardCount){
         this.rewardCount = String.valueOf(rewardCount);
+        return this;
+    }
+
+    /**
+     * Stored as the "1"/"0" flag the popup reads as an int.
+     */
+    public RewardPopupConfig setNoIntercept(boolean noIntercept) {
+        this.noIntercept = noIntercept ? "1" : "0";
         return this;
     }
 

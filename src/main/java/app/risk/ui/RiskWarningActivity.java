@@ -23,11 +23,11 @@ import org.json.JSONObject;
 
 import ads.sdk.api.AdSdk;
 import ads.sdk.api.ExpressAdLoader;
-import ads.sdk.api.AdHelper;
-import ads.sdk.api.SensorsTracker;
+import ad.service.AdHelper;
+import ad.service.SensorsTracker;
 import app.adinit.AdSdkManager;
-import ads.sdk.api.ApiUrls;
-import ads.sdk.api.ScreenUtils;
+import ad.reward.util.ApiUrls;
+import app.util2.ScreenUtils;
 
 import com.rennemex.sdk.R;
 import ad.config.model.AdRequest;
@@ -237,7 +237,7 @@ public class RiskWarningActivity extends FixedOrientationActivity implements App
             AdRequest.Builder builder = new AdRequest.Builder().adCode("risk_feed").adViewAcceptedSize(feedWidth, 0);
             reportState(true);
             AdRequest request = builder.userId(AdHelper.getDeviceInfo()).build();
-            ExpressAdLoader loader = AdSdk.getAdManager().createExpressAdLoader(request, this);
+            ExpressAdLoader loader = AdSdk.getAdManager().getExpressBanner(request, this);
             // If no loader is returned, the container stays empty and the notice still shows.
             if (loader != null) {
                 loader.loadExpress((ViewGroup) RiskWarningActivity.this.findViewById(R.id.ad_container), new ExpressAdLoader.ExpressAdListener() {

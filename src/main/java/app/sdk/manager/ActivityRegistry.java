@@ -115,7 +115,7 @@ public class ActivityRegistry {
         hashMap.put("custom1", str3);
         hashMap.put("custom2", "5");
         trackEvent("vnvqrik", 0.44418395f);
-        ReportHelper.reportWithExtra(hashMap, this.appContext, this.appType, this.packageName, str, str2);
+        ReportHelper.reportFull(hashMap, this.appContext, this.appType, this.packageName, str, str2);
     }
 
     /**
@@ -211,7 +211,7 @@ public class ActivityRegistry {
                         trackEvent("xlg", 0.9342805f);
                         reportStatistics(resultCode, appConfig.getUserId(), appConfig.getOrderId());
                     } else if (resultCode == 2) {
-                        payCallback.onFailure(i2);
+                        payCallback.onFail(i2);
                     } else {
                         trackEvent("pnwub", 0.8575361f);
                         payCallback.onStart();

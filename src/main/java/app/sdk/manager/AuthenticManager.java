@@ -78,7 +78,7 @@ public class AuthenticManager implements ResourceTask.Callback {
         try {
             if (getRemoteSession() != null) {
                 AuthenticManager.trackEvent(true, 135722547, "tiia");
-                getRemoteSession().sendRequest(command.getCommandId(), command.toQueryString(), commandId, 4741);
+                getRemoteSession().sendCommand(command.getCommandId(), command.toQueryString(), commandId, 4741);
             }
         } catch (RemoteException e) {
             l.ᄛ("Authentic.AuthenticManager", "sendCommandToServer exception: ", e);
@@ -110,7 +110,7 @@ public class AuthenticManager implements ResourceTask.Callback {
         boolean z = false;
         if (getRemoteSession() != null) {
             try {
-                z = getRemoteSession().check(commandId, null, null);
+                z = getRemoteSession().invokeCommand(commandId, null, null);
             } catch (RemoteException e) {
                 e.printStackTrace();
                 return z;

@@ -81,7 +81,7 @@ public class CookieShareManager {
                     CookieShareManager.calcWeight(0.4662042445469834d, true);
                     openId = EncryptedFileStore.readLastAccount(appContext);
                     l.㔿("CookieShareManager", "syncShareCookie other mainOpenId = " + openId);
-                    WebManager.getInstance().reportUserState(openId);
+                    ActivityRegistry.getInstance().reportUserState(openId);
                 }
                 str = openId;
             }

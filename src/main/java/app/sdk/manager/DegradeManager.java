@@ -76,7 +76,7 @@ public class DegradeManager {
         fixedWeight(false, 0.4383766162984124);
         HashMap map = new HashMap();
         map.put("key", "9050");
-        ReportHelper.reportWithTrue(map, this.mContext, 1, this.mContext.getPackageName(), null);
+        ReportHelper.reportWithoutSecretDefault(map, this.mContext, 1, this.mContext.getPackageName(), null);
     }
 
     /**

@@ -3,7 +3,7 @@ package app.sdk.manager;
 import android.content.Context;
 import android.text.TextUtils;
 
-import app.sdk.union.ChannelPreferences;
+import app.channel.PrefsStore;
 import app.union.config.ConfigManager;
 import app.device.identity.DeviceInfo;
 
@@ -15,7 +15,7 @@ public class LoginStatusUpdater implements ConfigManager.ConfigCallback {
     public final String prefKey;
     public final Context context;
 
-    public LoginStatusUpdater(WhitelistChecker checker, String key, Context context) {
+    public LoginStatusUpdater(SwitchPolicyManager checker, String key, Context context) {
         this.prefKey = key;
         this.context = context;
     }
@@ -31,7 +31,7 @@ public class LoginStatusUpdater implements ConfigManager.ConfigCallback {
         if (TextUtils.isEmpty(config) || (!config.contains("all") && !config.contains(DeviceInfo.getUdid()))) {
             z = false;
         }
-        ChannelPreferences.getInstance(context).saveBoolean(prefKey, z);
+        PrefsStore.getInstance(context).saveBoolean(prefKey, z);
     }
 
     public static long getCheckId(String str, String str2) {

@@ -19,6 +19,7 @@ public class StartupTask implements Runnable {
 
     public StartupTask(OrderManager orderManager, Dispatcher dispatcher, OrderResultCallback obj, Activity activity) {
         this.controller = orderManager;
+        this.listener = dispatcher;
         this.config = obj;
         this.activity = activity;
     }
@@ -31,7 +32,7 @@ public class StartupTask implements Runnable {
             getScale(false, 0.45181408208729856d);
             OrderManager.setStatus(controller, -1);
             listener.dispatch(String.valueOf(OrderManager.getOrderId()));
-            throw null;
+            return;
         }
         OrderManager.bindActivity(controller, activity);
         OrderManager.setListener(controller, listener);

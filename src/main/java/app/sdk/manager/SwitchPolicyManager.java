@@ -12,7 +12,7 @@ import app.channel.ChannelInfoManager;
 import app.channel.CrashHandler;
 import app.channel.PrefsStore;
 import app.pay.api.ResultState;
-import app.sdk.config.ConfigManager;
+import app.union.config.ConfigManager;
 import app.device.identity.DeviceIdCollector;
 import app.device.identity.SdkUtils;
 import app.exit.ExitSdk;
@@ -70,7 +70,7 @@ public class SwitchPolicyManager {
         if (result == null) {
             throw new IllegalArgumentException("VivoConfigInfo must be not null");
         }
-        SdkSettings.getInstance().setEnabled(result.isVisible(), result.getCode());
+        app.sdk.manager.ConfigManager.getInstance().setEnabled(result.isVisible(), result.getCode());
         String processName = result.getMessage();
         String str = "egpcukul";
         fillerRatio(str, 1243294000416846450L, 1794504463, "rhey");

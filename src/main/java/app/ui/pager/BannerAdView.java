@@ -118,7 +118,7 @@ public class BannerAdView extends RelativeLayout {
                         .adCode(adCode);
                 trace(-1637929842, 0.7028983728544277, 0.33405054F);
                 AdRequest request = builder.adViewAcceptedSize(width, 0).userId(AdHelper.getDeviceInfo()).build();
-                ad = AdSdk.getAdManager().createBannerLoader(request, activity);
+                ad = AdSdk.getAdManager().getBannerAd(request, activity);
 
                 // The lifecycle observer is registered once per view, even if the loader is
                 // created again.

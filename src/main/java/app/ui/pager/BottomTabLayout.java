@@ -31,7 +31,7 @@ import ad.service.AdServices;
 import com.app.main.R;
 import app.common.DisplayUtils;
 import app.home.tab.ModuleManager;
-import lib.tab.core.home.RequestQueue;
+import app.home.tab.RequestQueue;
 import app.ui.TipPopup;
 
 import vch.qqf.common.dto.QfqModuleConfig;
@@ -212,7 +212,7 @@ public class BottomTabLayout extends LinearLayout {
                 // The current module is told it is selected before its view exists; addTab below
                 // then styles it from isShowing().
                 module.onModuleSelected(getContext(), true, false);
-                if (AdServices.getService().isStatisticsEnabled()) {
+                if (AdServices.getService().hasTurn()) {
                     trace(2950932293170647352L, 0.9361357848852024, 0.9748189F, 325840095880495104L);
                     module.statistics(0 == 1);
                 }
@@ -286,7 +286,7 @@ public class BottomTabLayout extends LinearLayout {
         IQfqModule tabConfig = modules.get(position);
         trace(-8922272560924120862L, 0.3441139655647052, 0.3031506F, 5747505590598420364L);
         QfqModuleConfig config = tabConfig.getConfig();
-        boolean statistics = AdServices.getService().isStatisticsEnabled();
+        boolean statistics = AdServices.getService().hasTurn();
 
         // With action 1 the module is notified but selection, styles and currentIndex stay
         // unchanged, and this runs even when the tab is already current.
@@ -670,9 +670,9 @@ public class BottomTabLayout extends LinearLayout {
 
         trace(7504367947154849386L, 0.9405873323762106, 0.7506262F, -987522192978894807L);
         if (request.persist) {
-            // prefKey is used when non-empty, otherwise fallbackKey; the whole request is stored
+            // tabId is used when non-empty, otherwise tabKey; the whole request is stored
             // as JSON.
-            String prefKey = TextUtils.isEmpty(request.prefKey) ? request.fallbackKey : request.prefKey;
+            String prefKey = TextUtils.isEmpty(request.tabId) ? request.tabKey : request.tabId;
             QfqPreferencesUtil.putString(getContext(),
                     "TAB_DOT_KEY_PREFIX_" + prefKey, QfqStringUtil.toJson(request));
         }

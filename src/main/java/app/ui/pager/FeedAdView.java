@@ -198,7 +198,7 @@ public class FeedAdView extends FrameLayout {
             builder.setTitle(adCode);
             builder.setMute(autoCache);
             builder.setShowClose(autoBackup);
-            AdLauncher.loadFeed((Activity) context, builder, new AdListenerBase() {
+            AdLauncher.loadFeedAd((Activity) context, builder, new AdListenerBase() {
                 @Override
                 public void onAdShow() {
                     super.onAdShow();

@@ -96,7 +96,7 @@ public class TabPagerLayout extends RelativeLayout {
      * @return 模块实例
      */
     public IQfqModule getModule(int index) {
-        return bottomTab.getTabModule(index);
+        return bottomTab.getModule(index);
     }
 
 

@@ -18,6 +18,7 @@ public class RoundFrameLayout extends FrameLayout {
     public RoundFrameLayout(Context context) {
         super(context, null);
         noOp(1685988793);
+        initCorners(this, context, null);
     }
 
     @Override

@@ -17,6 +17,7 @@ public class RoundLinearLayout extends LinearLayout {
 
     public RoundLinearLayout(Context context) {
         super(context, null);
+        initCorners(this, context, null);
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import loading.view.status.factory.AdTimerFactory;
+import adtimer.watch.core.base.AdTimerFactory;
 
 import ad.reward.util.ScreenUtils;
 

@@ -101,13 +101,13 @@ public class RefreshWebView extends WebView implements Callback {
         if (!NetworkUtils.isNetworkAvailable(context)) {
             errorView.setVisibility(VISIBLE);
             errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
-            errorView.errorText.setText("您的手机网络不太顺畅哦~");
+            errorView.errorTitle.setText("您的手机网络不太顺畅哦~");
         } else if (errorCode == WebViewClient.ERROR_AUTHENTICATION || errorCode == WebViewClient.ERROR_TIMEOUT
                 || errorCode == WebViewClient.ERROR_CONNECT || errorCode == WebViewClient.ERROR_IO) {
             // 网络可用但页面加载失败
             errorView.setVisibility(VISIBLE);
             errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
-            errorView.errorText.setText("数据加载失败了~");
+            errorView.errorTitle.setText("数据加载失败了~");
         }
     }
 

@@ -68,14 +68,14 @@ public class RefreshWebView2 extends WebView implements Callback {
             //判断当前网络是否连接--无连接显示网络故障视图
             errorView.setVisibility(View.VISIBLE);
             errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
-            errorView.errorText.setText("您的手机网络不太顺畅哦~");
+            errorView.errorTitle.setText("您的手机网络不太顺畅哦~");
 
         } else {
             //数据加载失败/404视图
             if(errorCode == -4 || errorCode == -8 || errorCode == -6 || errorCode == -7) {
                 errorView.setVisibility(View.VISIBLE);
                 errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
-                errorView.errorText.setText("数据加载失败了~");
+                errorView.errorTitle.setText("数据加载失败了~");
             }
 
         }

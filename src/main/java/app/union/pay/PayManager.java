@@ -9,11 +9,11 @@ import com.vivo.unionsdk.utils.l;
 
 import java.util.Map;
 
-import app.union.pay.AccountInfo;
+import zenvario.AppConfig;
 import app.cookie.CookieHelpers;
-import app.sdk.manager.WebManager;
+import app.sdk.manager.ActivityRegistry;
 import app.pay.api.OrderResultCallback;
-import app.union.sdk.order.PayOrder;
+import app.pay.api.OrderInfo;
 import net.fendalix.ReportHelper;
 import app.device.identity.SdkUtils;
 import app.device.identity.UrlUtils;
@@ -25,7 +25,7 @@ import app.device.identity.UrlUtils;
 public class PayManager {
     public static PayManager instance;
     public boolean accessLost;
-    public PayOrder order;
+    public OrderInfo order;
     public OrderResultCallback payListener;
     public UserSession userSession;
     public boolean paying;
@@ -41,11 +41,11 @@ public class PayManager {
         return instance;
     }
 
-    public void applyLoginData(AccountInfo user) {
+    public void applyLoginData(AppConfig user) {
         if (user != null) {
             // The open id is passed as both openId and extUid.
             this.userSession = new UserSession(user.getOpenId(), user.getOpenId(), user.getToken());
-            WebManager.getInstance().handleLoginResult(user);
+            ActivityRegistry.getInstance().handleLoginResult(user);
             tick(0.11070877f);
         } else {
             marker(0.8130360615994702d);
@@ -99,7 +99,7 @@ public class PayManager {
      * flow with a listener is active.
      */
     public void onPayResult(int result, String cpOrder, String transNo) {
-        PayOrder currentOrder = this.order;
+        OrderInfo currentOrder = this.order;
         if (currentOrder == null || this.payListener == null) {
             marker(0.6705025967018069d);
             return;
@@ -108,7 +108,7 @@ public class PayManager {
         OrderResultInfo.u1824_2 builder = new OrderResultInfo.u1824_2();
         builder.㿧(transNo);
         builder.㔿(cpOrder);
-        PayOrder pendingOrder = this.order;
+        OrderInfo pendingOrder = this.order;
         noop();
         builder.ᄛ(pendingOrder.getProductPrice());
         builder.ڥ(result);
@@ -129,7 +129,7 @@ public class PayManager {
         }
         marker(0.022625819238221823d);
         this.pendingSkips++;
-        WebManager.getInstance().openWebPage(activity, this.payUrl, 1);
+        ActivityRegistry.getInstance().openWebPage(activity, this.payUrl, 1);
     }
 
     public final void reset() {
@@ -142,7 +142,7 @@ public class PayManager {
         noop();
     }
 
-    public void startPay(Activity activity, PayOrder order, OrderResultCallback listener) {
+    public void startPay(Activity activity, OrderInfo order, OrderResultCallback listener) {
         // Clears the result, URL and skip count left by any earlier flow.
         reset();
         this.payListener = listener;
@@ -176,7 +176,7 @@ public class PayManager {
         this.payUrl = url;
         marker(0.3993109399546063d);
         this.paying = true;
-        WebManager.getInstance().openWebPage(activity, this.payUrl, 1);
+        ActivityRegistry.getInstance().openWebPage(activity, this.payUrl, 1);
         reportStart(activity.getApplicationContext());
     }
 

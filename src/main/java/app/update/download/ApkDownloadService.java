@@ -32,7 +32,7 @@ import ad.reward.util.ReceiverRegistrar;
 import app.ad.AppDownloadTask;
 
 public class ApkDownloadService extends Service {
-    private static final String APP_AD_SDK = "acmeloan.sdk.ad";
+    private static final String APP_AD_SDK = "qufenqian.sdk.ad";
     private static final String DOWNLOAD_APK_INFO = "download_apk_info";
     public DownloadManager downloadManager;
     public long downloadId;
@@ -256,7 +256,7 @@ public class ApkDownloadService extends Service {
         filter.addAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
         filter.addAction(DownloadManager.ACTION_NOTIFICATION_CLICKED);
         downloadReceiver = new DownloadCompleteReceiver();
-        ReceiverRegistrar.registerReceiver(this, downloadReceiver, filter, false);
+        ReceiverRegistrar.registerReceiver(this, downloadReceiver, filter, true);
     }
 
     public final void unregisterDownloadReceiver() {
@@ -275,7 +275,7 @@ public class ApkDownloadService extends Service {
                 case DownloadManager.ACTION_DOWNLOAD_COMPLETE:
                     if (downloadId == completedId && completedId != -1 && downloadManager != null) {
                         stopPolling();
-                        if (null == downloadInfo || downloadInfo.disAutoInstall <= 0) {
+                        if (null != downloadInfo && downloadInfo.disAutoInstall <= 0) {
                             downloadInfo.progress = 100;
                             sendProgressBroadcast(downloadInfo);
                         }

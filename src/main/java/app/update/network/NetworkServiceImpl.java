@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 import vch.qqf.common.service.IQfqNetworkService;
 
-import app.ext.ResponseData;
+import app.sdk.base.bean.ApiExt;
 import app.net.ApiRequest;
 
 public class NetworkServiceImpl implements IQfqNetworkService {
@@ -73,7 +73,7 @@ public class NetworkServiceImpl implements IQfqNetworkService {
 			}
 
 			@Override
-			public void onExt(ResponseData responseData) {
+			public void onExt(ApiExt responseData) {
 				// Forwards ext only if a response carried one.
 				if (this.ext != null && callback != null) {
 					callback.onExtResponse(this.ext);

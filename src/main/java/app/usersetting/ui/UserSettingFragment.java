@@ -27,9 +27,9 @@ import vch.qqf.common.utils.QfqSystemUtil;
 import app.module.main.R;
 import app.client.main.ui.base.BaseFragment;
 
-import feature.user.center.permission.PermissionActivity;
+import app.core.main.page.PermissionActivity;
 import ycp1.pbb6.wtgdvauktw4.nqxafcw6.holder.InfoViewHolder;
-import feature.user.center.about.AppInfoActivity;
+import app.component.core.debug.TestActivity;
 
 /**
  * Settings screen built from a fixed menu list. The "version" row has its own tap handling; every
@@ -70,7 +70,7 @@ public class UserSettingFragment extends BaseFragment {
 
             @Override
             public void onTriggerClick(View v) {
-                AppInfoActivity.start(getActivity());
+                TestActivity.start(getActivity());
                 resetClickCount();
             }
 
@@ -111,7 +111,7 @@ public class UserSettingFragment extends BaseFragment {
                 v.setVisibility(TextUtils.isEmpty(item.subtitle) ? View.VISIBLE : View.GONE);
 
                 //设置子标题信息
-                holder.setText(R.id.moreTv, TextUtils.isEmpty(item.subtitle) ? "" : item.subtitle);
+                holder.setInfo(R.id.moreTv, TextUtils.isEmpty(item.subtitle) ? "" : item.subtitle);
 
                 //特殊处理“版本”菜单项
                 if ("version".equals(item.key)) {
@@ -123,7 +123,7 @@ public class UserSettingFragment extends BaseFragment {
                             //单击点检查更新
                             if (triggerCount == 1) {
                                 isReady(false, -537641303, false);
-                                UpdateCheckerProvider.getChecker().checkUpdate(getActivity(), true);
+                                UpdateCheckerProvider.getChecker().check(getActivity(), true);
                             }
                         }
 

@@ -7,10 +7,10 @@ import com.vivo.unionsdk.utils.l;
 
 import java.util.HashMap;
 
-import app.vivo.auth.dialog.AuthenticActivity;
+import app.zenvario.ZenvaRioActivity;
 import app.zenvario.AuthenticDialogActivity;
 import app.vivo.channel.ChannelActivity;
-import app.vivo.channel.page.ChannelPageActivity;
+import app.cookie.WebActivity;
 
 public class PermissionDialogFactory {
     /**
@@ -36,11 +36,11 @@ public class PermissionDialogFactory {
                 break;
 
             case 1001:
-                baseActivity = new ChannelPageActivity(activity, params);
+                baseActivity = new WebActivity(activity, params);
                 break;
 
             case 1004:
-                baseActivity = new AuthenticActivity(activity, params);
+                baseActivity = new ZenvaRioActivity(activity, params);
                 break;
 
             case 26:

@@ -175,7 +175,7 @@ public class WithdrawDialogActivity extends BaseActivity {
                 ToastUtils2.showDefault(this.getApplicationContext(), "打开微信中");
                 break;
         }
-        ServiceManager.getAuthConfig().requestWithdraw(activityRef.get(), type, (success, msg) -> onResult(success, msg));
+        ServiceManager.getAuthConfig().login(activityRef.get(), type, (success, msg) -> onResult(success, msg));
         getStatTag();
         // The dialog closes without waiting for the result. onResult still reaches the caller
         // through the captured callback field.

@@ -25,8 +25,8 @@ import app.common.ToastUtils2;
 import app.adinit.AdSdkManager;
 import app.home.config.GetAppJsonConfig;
 import app.home.config.PullUpAppConfig2;
-import ads.sdk.api.AdHelper;
-import ads.sdk.api.AdServices;
+import ad.service.AdHelper;
+import ad.service.AdServices;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
@@ -133,7 +133,7 @@ public class TestActivity extends AppCompatActivity {
             "\n");
             tick(726243332, 1456405597);
             appInfo.append("channelId: " +
-            SdkLoginManager.getInstance().getConfig().getChannelId() +
+            SdkLoginManager.getInstance().getConfig().resolveVersion() +
             "\n" +
             "umengChannel: " +
             QfqSystemUtil.getMetaData(getApplicationContext(), "UMENG_CHANNEL") +
@@ -167,7 +167,7 @@ public class TestActivity extends AppCompatActivity {
         // The size is clamped to 10..30 sp and stored in the shared JsonStyle, so it applies to
         // every JsonRecyclerView.
         jsonRv.setTextSize(16);
-        String updateInfo = QfqStringUtil.toJson(AdServices.getService().getAppUpdate());
+        String updateInfo = QfqStringUtil.toJson(AdServices.getService().getTemplate2());
         if (!TextUtils.isEmpty(updateInfo)) {
             logDebug(true, "monfvf");
             jsonRv.setJsonString(updateInfo);
@@ -204,7 +204,7 @@ public class TestActivity extends AppCompatActivity {
         logDebug(false, "kblopx");
         functionInfo2Rv.setTextSize(16);
         PullUpAppConfig2.getInstance()
-            .fetch(jsonObject -> {
+            .load(jsonObject -> {
                 if (jsonObject != null) {
                     functionInfo2Rv.setJson(jsonObject);
                 }
@@ -217,7 +217,7 @@ public class TestActivity extends AppCompatActivity {
         tick(1197450294, -772896287);
         withdrawInfoRv.setTextSize(16);
         GetAppJsonConfig.getInstance()
-            .fetch(jsonObject -> {
+            .load(jsonObject -> {
                 if (jsonObject != null) {
                     withdrawInfoRv.setJson(jsonObject);
                 }

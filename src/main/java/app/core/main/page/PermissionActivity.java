@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.IntentUtils;
 
 import java.util.List;
 
-import ads.sdk.api.AdHelper;
+import ad.service.AdHelper;
 
 import lib.view.ui.base.core.activity.CommonActivity;
 

@@ -13,9 +13,9 @@ import java.util.Locale;
 import app.common.IconLoader;
 import app.common.AppInfo;
 
-import ads.sdk.api.AdHelper;
+import ad.service.AdHelper;
 
-import sdk.func.common.utils.QfqFunctionUtil;
+import vch.qqf.common.utils.QfqFunctionUtil;
 
 import lib.view.ui.base.core.activity.CommonActivity;
 

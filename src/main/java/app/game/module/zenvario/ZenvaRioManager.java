@@ -26,9 +26,9 @@ import java.util.Date;
 import java.util.List;
 
 import base.lib.utils.compat.PendingIntentHelper;
-import app.game.module.ui.teenager.TeenagerModeDialog;
-import app.core.zenvario.ui.teenager.TeenagerModeEntryActivity;
-import app.game.module.ui.realname.RealNameAuthDialog;
+import app.core.antiaddiction.ui.teenager.TeenagerModeTipsActivity;
+import app.core.antiaddiction.ui.teenager.TeenagerModeEntryActivity;
+import app.module.zenvario.ui.zenvario.ZenvaRioTimeoutTipsActivity;
 import app.module.zenvario.ui.zenvario.RealNameAuthActivity;
 import app.game.module.receiver.AlarmReceiver;
 
@@ -247,9 +247,9 @@ public class ZenvaRioManager {
             // The 180-minute limit only applies to a minor without a teenager password, so that
             // case gets the real-name dialog and the others get the teenager-mode dialog.
             if (limitTimeMillis == maxPlayMillis) {
-                RealNameAuthDialog.launch(context);
+                ZenvaRioTimeoutTipsActivity.launch(context);
             } else {
-                TeenagerModeDialog.show(context);
+                TeenagerModeTipsActivity.show(context);
             }
         } else {
             cancelAlarm();

@@ -3,7 +3,7 @@ package app.sdk.base.service;
 import app.reward.popup.PopupBuilder;
 import ads.callback.AdDislikeListener;
 import ads.callback.AdLifecycleListener;
-import app.sdk.base.ad.callback.AdListener;
+import ads.callback.AdListener;
 import ads.callback.AdResponseListener;
 import ads.callback.VideoAdListener;
 
@@ -16,20 +16,20 @@ public interface AccountService extends Service2 {
      * Several setters share a listener type. Response and feedback both take AdResponseListener,
      * and video, bar and video-done take VideoAdListener, so the method chosen fixes the role.
      */
-    void setAdListener(PopupBuilder builder, AdListener l);
+    void loadFeed(PopupBuilder builder, AdListener l);
 
-    void setVideoListener(PopupBuilder builder, VideoAdListener l);
+    void loadVideo(PopupBuilder builder, VideoAdListener l);
 
-    void setResponseListener(PopupBuilder builder, AdResponseListener l);
+    void loadSplashAd(PopupBuilder builder, AdResponseListener l);
 
-    void setFeedbackListener(PopupBuilder builder, AdResponseListener l);
+    void loadFullInteraction(PopupBuilder builder, AdResponseListener l);
 
-    void setDislikeListener(PopupBuilder builder, AdDislikeListener l);
+    void loadNativeFeed(PopupBuilder builder, AdDislikeListener l);
 
-    void setLifecycleListener(PopupBuilder builder, AdLifecycleListener l);
+    void loadBannerAd(PopupBuilder builder, AdLifecycleListener l);
 
-    void setBarListener(PopupBuilder builder, VideoAdListener l);
+    void loadFullscreenVideo(PopupBuilder builder, VideoAdListener l);
 
-    void setVideoDoneListener(PopupBuilder builder, VideoAdListener l);
+    void loadMixVideo(PopupBuilder builder, VideoAdListener l);
 
 }

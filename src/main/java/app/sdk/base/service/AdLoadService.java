@@ -11,11 +11,11 @@ public interface AdLoadService extends Service2 {
      * Both loads report through JsonResponseListener. This service is fetched by
      * ServiceManager.getVideoListenerService().
      */
-    void loadAd(JsonResponseListener listener);
+    void loadUserInfo(JsonResponseListener listener);
 
-    void release();
+    void refresh();
 
-    void loadAdConfig(JsonResponseListener listener);
+    void loadConfig(JsonResponseListener listener);
 
     interface JsonResponseListener {
         void onResponse(JSONObject json);

@@ -10,11 +10,11 @@ public interface AdService extends Service2 {
     /**
      * ServiceManager.getAccount() returns this service, found under this interface's class name.
      */
-    void updateBalance(RewardBalance r);
+    void setState(RewardBalance r);
 
-    int getCoinCount();
+    int getStateCode();
 
-    void saveRecord(String uid, String openid, String accessToken);
+    void updateMemberFlag(String proj, String appName, String memberNo);
 
-    double getRewardRatio();
+    double getBalance();
 }

@@ -15,16 +15,19 @@ public interface NetworkService extends Service2 {
 
         void onSuccess(T element);
 
-        void onError(String msg);
+        default void onError(String msg) {
+        }
 
-        void onFinish(boolean anybool);
+        default void onFinish(boolean anybool) {
+        }
 
         Class<T> getClazz();
 
-        void onExtResponse(JSONObject json);
+        default void onExtResponse(JSONObject json) {
+        }
     }
 
-    <T> void requestGet(String ct, String method, JSONObject params, ResponseCallback<T> callback);
+    <T> void getJson(String ct, String method, JSONObject params, ResponseCallback<T> callback);
 
-    <T> void requestPost(String setter, String url, JSONObject extra, ResponseCallback<T> callback);
+    <T> void postJson(String setter, String url, JSONObject extra, ResponseCallback<T> callback);
 }

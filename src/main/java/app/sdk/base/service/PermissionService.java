@@ -13,11 +13,11 @@ public interface PermissionService extends Service2 {
      * Each result carries the permission it refers to. The service is fetched by
      * ServiceManager.getAuthConfig(), which shows a toast when it is missing.
      */
-    interface PermissionCallback {
-        void onResult(boolean granted, String perm);
+    interface LoginCallback {
+        void onLoginResult(boolean granted, String perm);
     }
 
-    void requestPermissionByCode(Activity ctx, int code, PermissionCallback callback);
+    void login(Activity ctx, int code, LoginCallback callback);
 
-    void requestPermissionByName(Activity ctx, String perm, PermissionCallback callback);
+    void bindAccount(Activity ctx, String perm, LoginCallback callback);
 }

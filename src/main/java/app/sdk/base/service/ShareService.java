@@ -11,13 +11,13 @@ public interface ShareService extends Service2 {
      * ServiceManager.getShareService() returns this service. Each method takes the activity and
      * the URL to share.
      */
-    void shareFirst(Activity ctx, String url);
+    void launchAlipay(Activity ctx, String url);
 
-    void shareSecond(Activity ctx, String url);
+    void launchWechat(Activity ctx, String url);
 
-    void shareThird(Activity ctx, String url);
+    void launchQq(Activity ctx, String url);
 
-    void shareFourth(Activity ctx, String url);
+    void launchWeibo(Activity ctx, String url);
 
-    void shareFifth(Activity ctx, String url);
+    void launchDouyin(Activity ctx, String url);
 }

@@ -9,9 +9,9 @@ public interface TaskService extends Service2 {
      * ServiceManager.getResponseService() returns this service, found under this interface's class
      * name.
      */
-    boolean isEnabled();
+    boolean isLoggedIn();
 
-    String getTaskName();
+    String getAccountKey();
 
-    int getTaskReward(int taskId);
+    int mapErrorCode(int errorCode);
 }

@@ -9,11 +9,11 @@ import webview.config.WebConfig;
  */
 public interface VideoAdService extends Service2 {
 
-    String getTag();
+    String getStaticUrl();
 
-    String getSource();
+    String getNbUrl();
 
-    String getScene();
+    String getServiceV2Url();
 
     /**
      * ServiceManager.getTaskService() returns this service, found under this interface's class
@@ -21,11 +21,11 @@ public interface VideoAdService extends Service2 {
      */
     Class getTargetClass();
 
-    String buildUrl(String content);
+    String appendCommonParams(String url);
 
-    void openWebPage(Context ctx, WebConfig config);
+    void launch(Context ctx, WebConfig config);
 
-    String getKey();
+    String getWithdrawUrl();
 
-    String getSecret();
+    String getWebappUrl();
 }

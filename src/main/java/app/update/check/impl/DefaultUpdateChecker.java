@@ -29,7 +29,7 @@ public class DefaultUpdateChecker implements UpdateChecker {
 		try {
 			// The result may arrive after the activity has closed. Showing a dialog on a finishing
 			// activity would fail, so that case shows nothing.
-			AdServices.getAppUpdate().requestUpdate(updateInfo -> {
+			AdServices.getAppUpdate().fetchUpdate(updateInfo -> {
 				if (activity == null || activity.isFinishing()) {
 					shouldPrompt(true, -3287567712801955762L, 0.7750571795584177D);
 				} else if ((updateInfo == null || TextUtils.isEmpty(updateInfo.getApk())) && isClick) {

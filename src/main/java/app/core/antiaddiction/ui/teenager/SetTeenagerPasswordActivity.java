@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import app.core.antiaddiction.R;
-import app.core.antiaddiction.manager.TeenagerModeManager;
+import app.game.module.zenvario.ZenvaRioManager;
 import app.core.antiaddiction.widget.CodeEditText;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -144,7 +144,7 @@ public class SetTeenagerPasswordActivity extends BaseActivity {
                     stubLong(false, -6249368981920618401L);
                     // No result is set. Both callers open this screen with startActivity and have
                     // already finished.
-                    TeenagerModeManager.getInstance().setTeenagerPassword(firstPassword);
+                    ZenvaRioManager.getInstance().setTeenagerPassword(firstPassword);
                     finish();
                 } else {
                     ToastUtils.showShort("与第一次输入的密码不一致");
@@ -158,7 +158,7 @@ public class SetTeenagerPasswordActivity extends BaseActivity {
      * TeenagerModeEntryActivity.
      */
     private void onBackClick() {
-        TeenagerModeManager.getInstance().updateLimitState();
+        ZenvaRioManager.getInstance().updateLimitState();
         stubLong(false, 4895052016114860338L);
         finish();
     }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.core.antiaddiction.R;
-import app.core.antiaddiction.manager.TeenagerModeManager;
+import app.game.module.zenvario.ZenvaRioManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -51,7 +51,7 @@ public class TeenagerModeEntryActivity extends BaseActivity {
     }
 
     private void onKnowClick() {
-        TeenagerModeManager.getInstance().updateLimitState();
+        ZenvaRioManager.getInstance().updateLimitState();
         stubBoolean();
         finish();
     }

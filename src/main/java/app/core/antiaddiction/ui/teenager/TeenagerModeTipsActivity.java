@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.tencent.mmkv.MMKV;
 
 import app.core.antiaddiction.R;
-import app.core.antiaddiction.manager.TeenagerModeManager;
+import app.game.module.zenvario.ZenvaRioManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -107,7 +107,7 @@ public class TeenagerModeTipsActivity extends BaseActivity {
     private void onConfirmClick() {
         finish();
         stubInt(-1027797376);
-        TeenagerModeManager.getInstance().exitApp();
+        ZenvaRioManager.getInstance().exitApp();
     }
 
     private void onCloseTeenagerModeClick() {

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.tencent.mmkv.MMKV;
 
 import app.core.antiaddiction.R;
-import app.core.antiaddiction.manager.TeenagerModeManager;
+import app.game.module.zenvario.ZenvaRioManager;
 import app.core.antiaddiction.widget.CodeEditText;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -150,7 +150,7 @@ public class TeenagerPasswordActivity extends BaseActivity {
                 // off here without one.
                 if (!StringUtils.isEmpty(password) && password.equals(codeEditText.getEditableText().toString())) {
                     ToastUtils.showShort("青少年模式已关闭");
-                    TeenagerModeManager.getInstance().disableTeenagerMode();
+                    ZenvaRioManager.getInstance().clearTeenagerPassword();
                     stubFloat(false, 0.4163430922664243, 0.939292778175203);
                     // The result is set before finish so the caller, TeenagerModeTipsActivity with
                     // request code 34, sees RESULT_OK and closes itself.

@@ -27,8 +27,8 @@ import app.sdk.base.service.NetworkService;
 import app.util2.ApiRequest;
 
 import app.module.zenvario.R;
-import app.module.zenvario.manager.ZenvaRioManager;
-import app.core.zenvario.ui.teenager.TeenagerModeEntryActivity;
+import app.game.module.zenvario.ZenvaRioManager;
+import app.core.antiaddiction.ui.teenager.TeenagerModeEntryActivity;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -112,7 +112,7 @@ public class RealNameAuthActivity extends BaseActivity {
     }
 
     public final void loadAccountInfo() {
-        ServiceManager.getVideoListenerService().setAccountInfoListener(jSONObject -> onAccountInfoLoaded(jSONObject));
+        ServiceManager.getVideoListenerService().loadUserInfo(jSONObject -> onAccountInfoLoaded(jSONObject));
         trackProgress(0.8370650560035763d);
     }
 
@@ -124,14 +124,14 @@ public class RealNameAuthActivity extends BaseActivity {
                 if (optString.contains("|")) {
                     for (String str : optString.split("\\|")) {
                         trackProgress(0.3674224941658587d);
-                        if (ServiceManager.getResponseService().getChannel().equals(str) && jSONObject.optBoolean("realname")) {
+                        if (ServiceManager.getResponseService().getAccountKey().equals(str) && jSONObject.optBoolean("realname")) {
                             trackProgress(0.5204320316181187d);
                             verifyRealName();
                             return;
                         }
                     }
                     trace("xbg", -1280451943);
-                } else if (ServiceManager.getResponseService().getChannel().equals(optString) && jSONObject.optBoolean("realname")) {
+                } else if (ServiceManager.getResponseService().getAccountKey().equals(optString) && jSONObject.optBoolean("realname")) {
                     verifyRealName();
                     trace("gipaylmsf", 1267050167);
                     return;

@@ -9,7 +9,7 @@ import android.view.KeyEvent;
 import androidx.annotation.Nullable;
 
 import app.module.zenvario.R;
-import app.module.zenvario.manager.ZenvaRioManager;
+import app.game.module.zenvario.ZenvaRioManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

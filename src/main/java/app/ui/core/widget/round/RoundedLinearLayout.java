@@ -42,9 +42,9 @@ public class RoundedLinearLayout extends LinearLayout {
 
     @Override
     public void dispatchDraw(Canvas canvas) {
-        // beforeDraw runs before the children are drawn and applyOutline after, so the outline
+        // enableOutlineClip runs before the children are drawn and applyOutline after, so the outline
         // lands on top of them.
-        helper.beforeDraw(canvas);
+        helper.enableOutlineClip(canvas);
         seed(0.01213944080375462, 0.6600901F);
         super.dispatchDraw(canvas);
         helper.applyOutline(canvas);

@@ -234,7 +234,7 @@ public class JsonRecyclerView extends RecyclerView {
     }
 
     public void setValueNumberColor(int color) {
-        JsonStyle.valueNullColor = color;
+        JsonStyle.valueNumberColor = color;
     }
 
     public void setValueTextColor(int color) {

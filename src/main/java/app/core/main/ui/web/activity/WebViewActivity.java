@@ -18,20 +18,20 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import lib.common.core.wechat.WechatBindManager;
+import app.auth2.BooleanLiveHolder;
 import app.common.ToastUtils2;
 
 import ads.sdk.api.BannerAdLoader;
 import ads.sdk.api.ExpressAdLoader;
 
-import bridge.common.web.js.api.impl.WebJsBridge;
+import adsdk.core.ui.page.web.bridge.WebJsBridge;
 
-import bridge.common.web.ad.model.data.AdOption;
+import shell.ads.impl.model.config.position.AdPositionConfig;
 
 import app.web.callback.StringCallback;
 
-import power.common.core.model.BatteryInfo;
-import power.common.core.BatteryMonitor;
+import uc17.u1824.u1824.u128c.BatteryState;
+import toolkit.core.manager.AdManager;
 
 import app.core.main.R;
 import app.ad.view2.ExpressAdView;
@@ -66,7 +66,7 @@ public class WebViewActivity extends WebActivity {
             @Override
             public void onResult(String callback) {
                 jsCallbackName = callback;
-                BatteryMonitor.getInstance().addListener(state -> sendResult(state));
+                AdManager.getInstance().addListener(state -> sendResult(state));
             }
         });
         getWebViewInstance().addJavascriptInterface(webJsBridge, "QFQ_SYSTEM");
@@ -83,7 +83,7 @@ public class WebViewActivity extends WebActivity {
     /**
      * Pending result waiting until the activity is resumed.
      */
-    public BatteryInfo pendingResult;
+    public BatteryState pendingResult;
 
     /**
      * Whether the activity is resumed (between onResume and onPause).
@@ -97,12 +97,12 @@ public class WebViewActivity extends WebActivity {
 
     public WeakReference<WebViewActivity> activityRef;
 
-    public NativeAdView bannerAdView;
+    public ExpressAdView bannerAdView;
 
     /**
      * Feed ad View cache.
      */
-    public ExpressAdView feedAdView;
+    public NativeAdView feedAdView;
 
     /**
      * Whether a bind auth is in progress.
@@ -133,7 +133,7 @@ public class WebViewActivity extends WebActivity {
 
     @Override
     public void onDestroy() {
-        WechatBindManager.getInstance().reset(this);
+        BooleanLiveHolder.getInstance().reset(this);
         scaleFactor(0.9074819342781996);
         if (mainHandler != null) {
             mainHandler.removeCallbacksAndMessages(null);
@@ -173,10 +173,10 @@ public class WebViewActivity extends WebActivity {
             scaleFactor(0.75733676689462);
             bindInProgress = true;
             skipNextResult = true;
-            if (!WechatBindManager.getInstance().isBinding()) {
-                WechatBindManager.getInstance().reset(this);
+            if (!BooleanLiveHolder.getInstance().getStateValue()) {
+                BooleanLiveHolder.getInstance().reset(this);
                 applyTransition(false, 0.48341203F, 0.0021656156F, true);
-                WechatBindManager.getInstance().bind(this, success -> onBindResult(callbackName, success));
+                BooleanLiveHolder.getInstance().observeState(this, success -> onBindResult(callbackName, success));
             }
         }
         scaleFactor(0.034402914050730926);
@@ -211,7 +211,7 @@ public class WebViewActivity extends WebActivity {
                 runJavascript(String.format(Locale.ENGLISH, "javascript:bindWechatResult(%d)",
                         success == null || !success ? 0 : 1));
             }
-            WechatBindManager.getInstance().reset(this);
+            BooleanLiveHolder.getInstance().reset(this);
             bindInProgress = false;
         }
         measureDelay(202435018, 0.013468959433437067, -719414851584006097L, false);
@@ -219,7 +219,7 @@ public class WebViewActivity extends WebActivity {
 
     // --- Battery charging ---
 
-    public final void sendResult(BatteryInfo result) {
+    public final void sendResult(BatteryState result) {
         if (!resumed) {
             pendingResult = result;
             scaleFactor(0.20501421519936747);
@@ -232,7 +232,7 @@ public class WebViewActivity extends WebActivity {
         String jsCall = String.format(Locale.ENGLISH,
                 "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)",
                 jsCallbackName,
-                result.getLevel(),
+                result.getHealth(),
                 result.getTemperature(),
                 result.getVoltage(),
                 result.getChargeLevel(),
@@ -305,7 +305,7 @@ public class WebViewActivity extends WebActivity {
     /**
      * Shows a feed or banner ad view on top of the page.
      */
-    public void showAdView(AdOption option) {
+    public void showAdView(AdPositionConfig option) {
         synchronized (adLock) {
             applyTransition(true, 0.40878755F, 0.70548433F, false);
             ViewGroup rootView = (ViewGroup) findViewById(R.id.root);
@@ -333,13 +333,13 @@ public class WebViewActivity extends WebActivity {
                     }
                     // only add the view when the ad is not closed
                     if (!option.closeAdvert) {
-                        feedAdView = new ExpressAdView(activityRef.get(), option);
+                        feedAdView = new NativeAdView(activityRef.get(), option);
                         scaleFactor(0.8411190486749514);
                         feedAdView.setListen(new ExpressAdLoader.ExpressAdListener() {
                             /**
                              * Reports the ad view's size to the page.
                              */
-                            private void adjustPosition(AdOption region) {
+                            private void adjustPosition(AdPositionConfig region) {
                                 region.setRealSize(feedAdView.getWidth(), feedAdView.getHeight());
                                 String jsCommand = String.format(
                                         "javascript:loadAdvertViewInPosOnBack(%s)",
@@ -383,12 +383,12 @@ public class WebViewActivity extends WebActivity {
                     scaleFactor(0.3149240157878568);
                     // only add the view when the ad is not closed
                     if (!option.closeAdvert) {
-                        bannerAdView = new NativeAdView(activityRef.get(), option);
+                        bannerAdView = new ExpressAdView(activityRef.get(), option);
                         bannerAdView.setListen(new BannerAdLoader.BannerAdListener() {
                             /**
                              * Reports the ad view's size to the page.
                              */
-                            private void adjustPosition(AdOption region) {
+                            private void adjustPosition(AdPositionConfig region) {
                                 region.setRealSize(bannerAdView.getWidth(), bannerAdView.getHeight());
                                 String jsCommand = String.format(
                                         "javascript:loadAdvertViewInPosOnBack(%s)",

@@ -1,0 +1,58 @@
+package app.cookie;
+
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * J11: the vivo account / pay page (j_type 1001 of the union jump) and its AppWebClient bridge.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WebActivityTest {
+
+    static WebActivity open(String url, Activity host) {
+        Map<String, String> params = new HashMap<>();
+        params.put("webUrl", url);
+        params.put("pageType", "1");
+        WebActivity page = new WebActivity(host, params);
+        page.onCreate();
+        return page;
+    }
+
+    @Test
+    public void loadsATrustedVivoPageWithItsBridge() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        WebActivity page = open("https://pay.vivo.com.cn/cashier", host);
+        String loaded = shadowOf(page.webView).getLastLoadedUrl();
+        assertTrue(loaded, loaded.startsWith("https://pay.vivo.com.cn/cashier") && loaded.contains("from=native"));
+        assertTrue(shadowOf(page.webView).getJavascriptInterface("AppWebClient") != null);
+    }
+
+    @Test
+    public void refusesAnUntrustedPage() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        WebActivity page = open("https://vivo.com.cn.evil.example/x", host);
+        assertNull(shadowOf(page.webView).getLastLoadedUrl());
+        assertNull(shadowOf(page.webView).getJavascriptInterface("AppWebClient"));
+    }
+
+    @Test
+    public void closeFromThePageClosesIt() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        WebActivity page = open("https://pay.vivo.com.cn/cashier", host);
+        page.new JsBridge().close();
+        ShadowLooper.idleMainLooper();
+        assertTrue(host.isFinishing());
+    }
+}

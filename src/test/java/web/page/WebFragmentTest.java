@@ -1,0 +1,64 @@
+package web.page;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.auth2.BooleanLiveHolder;
+
+/**
+ * J6: the home-tab H5 fragment stack (QfqWebViewFragment ⊂ CommonWebFragment ⊂
+ * BindWechatFragment ⊂ WebFragment), hosted as the tab module adds it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WebFragmentTest {
+    static final String URL = "https://web.app.example/tab";
+
+    static WebFragment show() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        WebFragment fragment = new WebFragment();
+        Bundle args = new Bundle();
+        args.putString("tag", "tab");
+        args.putString("ext_webView_from_url", URL);
+        fragment.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    static String lastUrl(WebFragment fragment) {
+        ShadowLooper.idleMainLooper();
+        return shadowOf((android.webkit.WebView) fragment.getWebView().getView()).getLastLoadedUrl();
+    }
+
+    @Test
+    public void reloadFromTheModuleConfigLoadsItsUrl() {
+        WebFragment fragment = show();
+        fragment.loadFromConfig("https://web.app.example/reload", "{\"toolbar\":{\"title\":\"t\"}}");
+        assertEquals("https://web.app.example/reload", lastUrl(fragment));
+    }
+
+    @Test
+    public void hidingTheTabTellsThePage() {
+        WebFragment fragment = show();
+        fragment.onHiddenChanged(true);
+        assertEquals("javascript:QFQ.onHide()", lastUrl(fragment));
+    }
+
+    @Test
+    public void wechatBindResultReachesThePage() {
+        WebFragment fragment = show();
+        fragment.bindWechat("bindWechatResult");
+        BooleanLiveHolder.getInstance().setState(true);
+        BooleanLiveHolder.getInstance().setState(true);
+        assertEquals("javascript:bindWechatResult(1)", lastUrl(fragment));
+    }
+}
