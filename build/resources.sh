@@ -27,7 +27,7 @@ for d in "$target"/aar/*/; do
 done
 
 # every R package that the sources import, less those that src already holds an R.java for
-code_pkgs=$(grep -rhoE '^import [a-zA-Z0-9_.]+\.R;' src/main/java stubs 2>/dev/null | sed -E 's/^import (.*)\.R;/\1/' | sort -u)
+code_pkgs=$(grep -rhoE "^import [a-zA-Z0-9_.]+\.R;" src/main/java $(ls -d stubs 2>/dev/null) | sed -E 's/^import (.*)\.R;/\1/' | sort -u)
 own=$(cd src/main/java && find . -name R.java | sed -E 's#^\./##; s#/R\.java$##; s#/#.#g')
 extra=$(printf '%s\n' $code_pkgs "${aar_pkgs[@]}" | sort -u | grep -vxF -f <(printf '%s\n' $own com.xdhy.pridelin.vivo) | paste -sd: -)
 

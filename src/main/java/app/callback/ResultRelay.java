@@ -2,7 +2,7 @@ package app.callback;
 
 import app.ad.feed.CallbackUtils;
 import app.ad.feed.VideoResponseCallback;
-import app.quotes.AdLoader;
+import cash.reward.main.bean.TaskBean;
 import app.reward.adapter.TaskAdapter;
 
 /**
@@ -10,16 +10,16 @@ import app.reward.adapter.TaskAdapter;
  */
 public final class ResultRelay implements VideoResponseCallback {
     public final TaskAdapter host;
-    public final AdLoader.Listener listener;
+    public final TaskBean.TaskItem listener;
 
-    public ResultRelay(TaskAdapter host, AdLoader.Listener listener) {
+    public ResultRelay(TaskAdapter host, TaskBean.TaskItem listener) {
         this.host = host;
         this.listener = listener;
     }
 
     @Override
     public final void onResponse(boolean success, String msg) {
-        this.host.notifyResult(listener, success, msg);
+        this.host.advance(listener, success, msg);
     }
 
     @Override

@@ -22,7 +22,7 @@ import com.xdhy.pridelin.vivo.R;
 import java.util.Calendar;
 import java.util.TimeZone;
 
-import adsdk.core.common.util.AdSdkUtils;
+import app.util.DateUtils2;
 
 import app.common.ToastUtils2;
 
@@ -140,7 +140,7 @@ public class CybeNiaFragment extends BaseFragment {
             settingLayout.setVisibility(View.GONE);
             scrollLayout.setVisibility(View.VISIBLE);
             String timeFormat = "yyyy年MM月dd日 HH:mm:ss";
-            String currentTime = AdSdkUtils.formatNow(timeFormat);
+            String currentTime = DateUtils2.formatNow(timeFormat);
             timeText.setText(currentTime);
             nameText.setText(MMKV.defaultMMKV().decodeString("name"));
             updateCountdown();
@@ -168,7 +168,7 @@ public class CybeNiaFragment extends BaseFragment {
 
     private void updateTime() {
         String timeFormat = "yyyy年MM月dd日 HH:mm:ss";
-        String currentTime = AdSdkUtils.formatNow(timeFormat);
+        String currentTime = DateUtils2.formatNow(timeFormat);
         timeText.setText(currentTime);
         updateCountdown();
         handler.postDelayed(timeRunnable, 1000);
@@ -190,7 +190,7 @@ public class CybeNiaFragment extends BaseFragment {
         // Month and day were zero-padded when saved, so the text matches "yyyy-MM-dd", e.g.
         // "1990-03-07".
         String mDateTime = year + "-" + month + "-" + day;
-        Long deadlineTime = AdSdkUtils.parseToMillis(mDateTime, "yyyy-MM-dd");
+        Long deadlineTime = DateUtils2.parseToMillis(mDateTime, "yyyy-MM-dd");
         // Milliseconds since midnight of the birth date. Each larger unit below is a truncating
         // division of the one before.
         long l = System.currentTimeMillis() - deadlineTime;

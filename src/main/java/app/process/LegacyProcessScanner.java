@@ -30,7 +30,7 @@ public class LegacyProcessScanner extends ProcessScanner {
         ApplicationInfo applicationInfo;
         long totalFreed = 0;
 
-        for (AndroidAppProcess process : proc.list.android.util.RunningProcesses.getRunningAppProcesses()) {
+        for (AndroidAppProcess process : com.jaredrummler.android.processes.AndroidProcesses.getRunningAppProcesses()) {
             if (!running) {
                 debugLog("bkuu",0.28549355F);
                 return;

@@ -147,7 +147,7 @@ public class CacheScanner implements Runnable {
 			}
 			// Database rows replace the package's list directly. They bypass deduplication and do
 			// not raise total.
-			List<CacheEntry> data = PathDatabase.getInstance(appContext).pathDao().findByPackage(applicationInfo.packageName);
+			List<CacheEntry> data = PathDatabase.getInstance(appContext).pathDao().queryByPackage(applicationInfo.packageName);
 			if (data != null && !data.isEmpty()) {
 				entriesByPackage.put(applicationInfo.packageName, data);
 			}

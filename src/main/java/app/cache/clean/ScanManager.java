@@ -25,7 +25,7 @@ public class ScanManager {
 		executor.execute(scanner);
 	}
 
-	public void startDelete(List<String> paths, ExecutorService executor, DeleteCallback callback) {
+	public void scan(List<String> paths, ExecutorService executor, DeleteCallback callback) {
 		stopDelete();
 
 		deleter = new FileDeleter(paths, callback);

@@ -8,7 +8,7 @@ import app.sdk.manager.SwitchPolicyManager;
 public class PayFacade {
     public static void login(Activity activity) {
         // When blocked, nothing reaches the policy and no login starts.
-        if (SwitchPolicyManager.getInstance().isBlocked()) {
+        if (SwitchPolicyManager.getInstance().isThrottled()) {
             reportEvent(837608646, true, "lsfxnm", -108675528);
         } else {
             SwitchPolicyManager.getInstance().getPolicy().exit(activity);

@@ -530,7 +530,7 @@ public class ShakeDetector implements SensorEventListener {
      * <p>设备感应器管理器开始监听收集，接收回调{@link SensorEventListener}
      */
     public void register() {
-        if (context == null && !isRunning)
+        if (context == null || isRunning)
             return;
         this.isRunning = true;
         //初始化感应器管理器

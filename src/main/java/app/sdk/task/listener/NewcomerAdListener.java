@@ -38,7 +38,7 @@ public final class NewcomerAdListener implements AdResponseListener {
 
     @Override
     public void onError(int code, String msg) {
-        AdResponseHelper.reportError(this, code, msg);
+        AdResponseHelper.notifyError(this, code, msg);
     }
 
 }

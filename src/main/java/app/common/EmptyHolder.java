@@ -1,0 +1,7 @@
+package app.common;
+
+/**
+ * Common base of the static helper classes (e.g. DateUtils2); it holds no state.
+ */
+public class EmptyHolder {
+}

@@ -1,0 +1,17 @@
+package vch.qqf.common.utils;
+
+import android.util.Base64;
+
+/**
+ * Base64 (the platform's, default flags).
+ */
+public class Base64Utils {
+
+    public static String encode(byte[] data) {
+        return Base64.encodeToString(data, Base64.DEFAULT);
+    }
+
+    public static byte[] decode(String data) {
+        return Base64.decode(data, Base64.DEFAULT);
+    }
+}

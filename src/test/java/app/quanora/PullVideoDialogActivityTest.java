@@ -1,0 +1,56 @@
+package app.quanora;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import app.ad.AdPageInfo;
+import com.coinreward.app.R;
+
+/**
+ * J7: the pull-video dialog shows the coin line of its model and closes itself after
+ * adConfig.time seconds.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PullVideoDialogActivityTest {
+
+    @Test
+    public void showsCoinsAndClosesAfterConfiguredTime() throws Exception {
+        AdPageInfo info = new AdPageInfo();
+        info.jsonToObject(new JSONObject("{\"adConfig\":{\"time\":2},\"textInfo\":{\"preDesc\":\"+\",\"number\":30,\"unit\":\"金币\"},"
+                + "\"accountInfo\":{\"accountDesc\":\"1200\"}}"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PullVideoDialogActivity.class);
+        intent.putExtra("ext_pull_video_dialog_model", info);
+        ActivityController<PullVideoDialogActivity> controller =
+                Robolectric.buildActivity(PullVideoDialogActivity.class, intent).setup();
+        PullVideoDialogActivity activity = controller.get();
+
+        assertEquals("+30金币", ((TextView) activity.findViewById(R.id.qfq_pull_dialog_coin_tv)).getText().toString());
+        assertEquals("我的金币 1200", ((TextView) activity.findViewById(R.id.qfq_pull_dialog_total_coin_tv)).getText().toString());
+        ShadowLooper.idleMainLooper(1900, TimeUnit.MILLISECONDS);
+        assertFalse(activity.isFinishing());
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void closesAtOnceWithoutModel() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PullVideoDialogActivity.class);
+        PullVideoDialogActivity activity = Robolectric.buildActivity(PullVideoDialogActivity.class, intent).setup().get();
+        assertTrue(activity.isFinishing());
+    }
+}
