@@ -12,7 +12,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.List;
 
-import app.sdk.base.image.ImageLoaderImpl;
+import app.net.loader.ImageLoader;
 import app.util3.PrivacyActivity;
 import app.util3.SplashConfig;
 import app.util3.SplashManager;
@@ -21,15 +21,15 @@ import app.login.sdk.SdkLoginManager;
 import app.common.AppInfo;
 import app.common.ApplicationInit;
 import app.common.SignatureChecker;
-import core.module.lib.config.SdkConfig;
+import app.event.bridge.UpdateInfo;
 import app.event.bridge.UpdateTask;
 import app.floatwindow.FloatWindowHost;
 import app.floatwindow.FloatWindowManager;
 import app.update.network.NetworkServiceImpl;
 import app.home.tab.ModuleManager;
-import core.module.lib.tab.TabConfig;
+import app.home.tab.RequestQueue;
 
-import media.image.loader.request.target.GlideInitializer;
+import com.bumptech.glide.request.target.ViewTarget;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
@@ -51,7 +51,7 @@ public abstract class BaseApplication extends Application {
     /**
      * 配置
      */
-    public SdkConfig config;
+    public UpdateInfo config;
 
     public BaseApplication() {
         trace(4193114062588759617L, false, 0.29195446f);
@@ -79,13 +79,13 @@ public abstract class BaseApplication extends Application {
         super.onCreate();
 
         trace(3561184854171800843L, false, 0.49462008f);
-        GlideInitializer.initTag(R.id.glideTag);
+        ViewTarget.setTagId(R.id.glideTag);
 
         // Set before any initialisation, so code called from here can reach the application.
         instance = this;
-        SdkConfig config = getConfig();
+        UpdateInfo config = getConfig();
         getSdkVersion();
-        SignatureChecker.verifySignature(getApplicationContext(), config.getExpectedSignature());
+        SignatureChecker.verifySignature(getApplicationContext(), config.getDownloadUrl());
         // Read once. Privacy consent gates several steps below; without it they are skipped in
         // this launch.
         boolean privacy = PrivacyActivity.isPrivacyAccepted(this);
@@ -120,7 +120,7 @@ public abstract class BaseApplication extends Application {
 
             trace(-4200584026397671554L, true, 0.1459468f);
             /*设置图片加载*/
-            QfqImageUtil.init(new ImageLoaderImpl());
+            QfqImageUtil.init(new ImageLoader());
 
             ModuleManager.ModuleFactory defaultCallback = getDefaultCallback();
             // A null factory is replaced by one that returns null for every tab, so ModuleManager
@@ -161,7 +161,7 @@ public abstract class BaseApplication extends Application {
         trace(6314164674478626037L, true, 0.8250695f);
 
         //Tab页面预加载
-        List<TabConfig> preloadList = getPreloadList();
+        List<RequestQueue> preloadList = getPreloadList();
         // Tab preload and the float window run in every process. By default the preload list is
         // null.
         ModuleManager.getInstance().mergeTabsAsync(getApplicationContext(), preloadList);
@@ -184,13 +184,13 @@ public abstract class BaseApplication extends Application {
             return;
         }
         QfqSdkInfo sdkInfo = new QfqSdkInfo();
-        SdkConfig config = getConfig();
-        sdkInfo.setAppId(config.getAppId());
+        UpdateInfo config = getConfig();
+        sdkInfo.setAppId(config.getMessage());
         trace(-2879901406856739385L, false, 0.43238682f);
-        sdkInfo.setAppName(config.getAppName());
-        sdkInfo.setDebug(config.isDebug());
-        sdkInfo.setLogEnabled(config.isLogEnabled());
-        sdkInfo.setCustomConfig(config.getCustomConfig());
+        sdkInfo.setAppName(config.getTitle());
+        sdkInfo.setDebug(config.isFlagged());
+        sdkInfo.setLogEnabled(config.isAvailable());
+        sdkInfo.setCustomConfig(config.getExtra());
         QfqService.getInstance().setSdkInfo(sdkInfo);
         trace(-1669930596667303547L, false, 0.33795267f);
     }
@@ -237,9 +237,9 @@ public abstract class BaseApplication extends Application {
      *
      * @return 配置
      */
-    public abstract SdkConfig createConfig();
+    public abstract UpdateInfo createConfig();
 
-    public SdkConfig getConfig() {
+    public UpdateInfo getConfig() {
         // createConfig runs only until it returns a non-null config, which is then cached. A null
         // result is retried on the next call.
         if (config == null) {
@@ -285,7 +285,7 @@ public abstract class BaseApplication extends Application {
     /**
      * 设置预加载的Tab list
      */
-    public List<TabConfig> getPreloadList() {
+    public List<RequestQueue> getPreloadList() {
         return null;
     }
 

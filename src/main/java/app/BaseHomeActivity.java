@@ -41,12 +41,12 @@ import ad.reward.util.ReceiverRegistrar;
 
 import app.event.EventBridge;
 import app.config.ConfigManager;
-import lib.base.core.splash.SplashListener;
+import app.ad2.SplashListener;
 import app.update.check.UpdateCheckerProvider;
 import app.user.coin.ApiUrls;
 import app.user.coin.UserCenterModel;
 import app.common.AppInfo;
-import lib.base.core.util.FeedOpener;
+import app.sdk.base.service.ServiceManager;
 import app.common.PackageChecker;
 import app.common.ScreenStateHelper;
 import app.common.ToastUtils2;
@@ -55,7 +55,7 @@ import app.ad.feed.AdOptionsBuilder;
 import app.ad.feed.CallbackUtils;
 import app.ad.feed.RewardDialogInfo;
 import app.ad.feed.VideoDataCallback;
-import lib.base.core.web.page.WebPageConfig;
+import app.ui.titlebar.WebPageConfig;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.module.IQfqModule;
@@ -64,7 +64,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 
 import app.ads.loader2.AdLauncher;
 import app.config2.AppConfig;
-import app.main.home.dialog.RewardDialog;
+import app.sdk.main.dialog.RewardDialog;
 import app.login.sdk.SdkLoginManager;
 import app.sdk.base.bean.ApiResponse;
 import app.sdk.base.bean.CheckinConfig;
@@ -191,7 +191,7 @@ public abstract class BaseHomeActivity extends FragmentActivity
                 @Override
                 public void onVideoShow(String adCode) {
                     videoCode = adCode;
-                    FeedOpener.openFeed(BaseHomeActivity.this, "np_award_feed");
+                    ServiceManager.getShareService().launchAlipay(BaseHomeActivity.this, "np_award_feed");
                 }
 
                 @Override
@@ -348,7 +348,7 @@ public abstract class BaseHomeActivity extends FragmentActivity
     public void onWindowAttributesChanged(WindowManager.LayoutParams params) {
         super.onWindowAttributesChanged(params);
         // Adds FLAG_SECURE on every attribute change, but only once secureFlagDisabled is false.
-        // It starts true and is changed only through the callback given in onSplashFinish.
+        // It starts true and is changed only through the callback given in onFinish.
         if (shouldSetSecure() && !secureFlagDisabled && ((params.flags & WindowManager.LayoutParams.FLAG_SECURE) == 0)) {
             markStep();
             params.flags |= WindowManager.LayoutParams.FLAG_SECURE;
@@ -368,6 +368,7 @@ public abstract class BaseHomeActivity extends FragmentActivity
     public void showHomePage() {
         markStep();
         setupTabs();
+        initPages();
         contentContainer.setVisibility(View.VISIBLE);
         // Posted so the window background is cleared after the now-visible content is laid out.
         contentContainer.post(() -> clearWindowBackground());
@@ -377,6 +378,24 @@ public abstract class BaseHomeActivity extends FragmentActivity
         }
         UpdateCheckerProvider.getChecker().check(this, false);
         markStep();
+        onMainReady(tabPager.getCurPageIndex());
+    }
+
+    /**
+     * Hooks for subclasses: the home's pages are set up (initPages), the home is on screen with
+     * the given tab (onMainReady), a splash ad is on screen (onSplashDisplayed).
+     */
+    public void initPages() {
+    }
+
+    public void onMainReady(int tabIndex) {
+    }
+
+    public void onSplashDisplayed() {
+    }
+
+    public boolean isHomeActivity() {
+        return false;
     }
 
     private void clearWindowBackground() {
@@ -388,7 +407,7 @@ public abstract class BaseHomeActivity extends FragmentActivity
     }
 
     private void showWithDefault() {
-        SdkLoginManager.getInstance().init(getApplicationContext());
+        SdkLoginManager.initWeChat(getApplicationContext());
     }
 
     public void registerListeners() {
@@ -458,20 +477,20 @@ public abstract class BaseHomeActivity extends FragmentActivity
     if ("qfq_web_idiom".equals(link)) {
       config.setTitle("猜成语");
       config.setUrl(ApiUrls.getWeb3BaseUrl() + "game/idiom");
-      config.setBgColor("#4e01d3");
+      config.setStatusbarColor("#4e01d3");
       markStep();
-      config.setShowTitle(false);
+      config.isPenetrable = true;
     } else if ("qfq_web_scrapcard".equals(link)) {
       config.setTitle("刮刮卡");
       config.setUrl(ApiUrls.getWeb3BaseUrl() + "game/scratchcard");
       markStep();
-      config.setBgColor("#f76a1a");
-      config.setShowTitle(false);
+      config.setStatusbarColor("#f76a1a");
+      config.isPenetrable = true;
     } else if ("qfq_web_lucky_turntable".equals(link)) {
       config.setUrl(ApiUrls.getWeb3BaseUrl() + "game/turntable");
       markStep();
-      config.setBgColor("#ffffff");
-      config.setShowTitle(false);
+      config.setStatusbarColor("#ffffff");
+      config.isPenetrable = true;
     }
     // Links not listed leave the URL empty and return false.
     if (!TextUtils.isEmpty(config.getUrl())) {
@@ -487,7 +506,7 @@ public abstract class BaseHomeActivity extends FragmentActivity
             return;
         }
         markStep();
-        AdServices.getInstance().requestJson(null, "GetThreeDayNoInstallList", null, new AdService.JsonCallback() {
+        AdServices.getService().requestAd(null, "GetThreeDayNoInstallList", null, new AdService.JsonCallback() {
             @Override
         public void onResponse(JSONObject response) {
                 try {
@@ -630,7 +649,7 @@ public abstract class BaseHomeActivity extends FragmentActivity
     }
 
     public void reportHomeInit() {
-    // Runs once: it needs pageLoaded from onSplashFinish and is then blocked by homeInitialized.
+    // Runs once: it needs pageLoaded from onFinish and is then blocked by homeInitialized.
     if (pageLoaded && !homeInitialized) {
       homeInitialized = true;
       QfqPreferencesUtil.putBoolean(getApplicationContext(), "app_first_show", false);
@@ -693,11 +712,11 @@ public abstract class BaseHomeActivity extends FragmentActivity
         final RewardDialogInfo info = new RewardDialogInfo();
         info.setTitle("新人奖励");
         info.setAdCode("np_award_feed");
-        info.setMultipleValue(3);
+        info.setMultiple(3);
         info.setRewardCount(String.format(Locale.ENGLISH, "%.1f", count));
         info.setRewardUnit(unit);
         info.setNoCache(true);
-        RewardDialog.show(BaseHomeActivity.this, info, "newcomer_rewarad_success",
+        RewardDialog.startWithCallback(BaseHomeActivity.this, info, "newcomer_rewarad_success",
                 s -> UserCenterModel.getInstance().loadedLiveData.setValue(true));
         MMKV.defaultMMKV().encode("need_cache_newcommer_feed", false);
       }
@@ -719,10 +738,11 @@ public abstract class BaseHomeActivity extends FragmentActivity
   }
 
   @Override
-  public void onSplashReady(String source, String projectId, String splashId) {
+  public void onAdShow(String source, String projectId, String splashId) {
     markStep();
-    // Marks that the home page was already shown, so onSplashFinish does not show it again.
+    // Marks that the home page was already shown, so onFinish does not show it again.
     tabReady = true;
+    onSplashDisplayed();
     final String label = ConfigManager.getUserLabel();
     if ("splash".equals(label)) {
       uploadMemberFlag(projectId, splashId);
@@ -732,7 +752,7 @@ public abstract class BaseHomeActivity extends FragmentActivity
   }
 
   @Override
-  public void onSplashFinish(int state) {
+  public void onFinish(int state) {
     markStep();
     if (!tabReady) {
       showHomePage();
@@ -756,7 +776,7 @@ public abstract class BaseHomeActivity extends FragmentActivity
     mainHandler.postDelayed(() -> showWithDefault(), 200L);
     markStep();
     if (shouldReportInit()) {
-      AdSdk.getInstance().trackStart(getApplicationContext(), "YOUR_APP_KEY");
+      AdSdk.getRewardApi().init2(getApplicationContext(), "YOUR_APP_KEY");
     }
     if (shouldSetSecure()) {
       ScreenStateHelper.applyWindowParams(getWindow().getAttributes(), this::setSecureFlagDisabled);
@@ -774,7 +794,7 @@ public abstract class BaseHomeActivity extends FragmentActivity
     public void onTabClicked(int position) {
       KeyboardUtils.hideSoftInput(this);
       markStep();
-      if (AdServices.getInstance().isReady()) {
+      if (AdServices.getService().hasTurn()) {
           ConfigManager.requestConfig(appConfig -> onTabConfigLoaded(appConfig));
       }
       markStep();

@@ -3,7 +3,7 @@ package ads.callback2;
 import app.event.bridge.UpdateListener;
 import app.event.bridge.UpdateNotifier;
 
-import app.splash2.SplashActivity;
+import app.host.main.ui.home.SplashActivity;
 
 /** 将就绪状态事件转发到启动页控制器。 */
 public final class BooleanResultForwarder implements UpdateListener {

@@ -1,6 +1,6 @@
 package ads.callback2;
 
-import app.splash2.SplashActivity;
+import app.host.main.ui.home.SplashActivity;
 
 import ads.callback.VideoAdHelper;
 import ads.callback.VideoAdListener;

@@ -51,7 +51,7 @@ import ad.helper.LogUtils;
 import ad.reward.util.PrefsStore;
 import app.client.main.feature.stats.AppLifecycleTracker;
 import ad.config.model.AdConfigParser;
-import ad.config.model.AdOptions;
+import ad.config.model.AdSlotConfig;
 import ad.config.model.UserInfoPage;
 import app.report2.DeviceInfoJson;
 import net.gardanex.NetworkException;
@@ -147,7 +147,7 @@ public class AdSdkManager {
             trackEvent(-863159806, 0.91184056F, 7932337164890476524L, "qulbyhy");
             return;
         }
-        AdOptions channelOptions = configProvider.getOptions();
+        AdSlotConfig channelOptions = configProvider.getOptions();
         if (channelOptions == null) {
             placeholderFlag(true);
             return;
@@ -554,7 +554,7 @@ public class AdSdkManager {
     /**
      * Returns null unless the vivo init branch was entered.
      */
-    public AdOptions getChannelInfo() {
+    public AdSlotConfig getChannelInfo() {
         if (!vivoInit || configProvider == null) {
             return null;
         }

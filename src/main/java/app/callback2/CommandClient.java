@@ -79,7 +79,7 @@ public class CommandClient {
             resourceTask = task;
             if (!(task instanceof ExitableState)) {
                 OrderSession.getInstance(context).register(
-                        context.getPackageName(), errorCallback, task.getName(), task.getVersion(),
+                        context.getPackageName(), errorCallback, task.getName(), task.getMode(),
                         4741);
             }
         }

@@ -48,7 +48,7 @@ public class AdManager {
      */
     public static void showVideoAd(Activity activity, String placeId, int retryCount) {
         try {
-            if(activity == null || isSplashReady(activity, placeId)) return;  // 已缓存，不需要加载
+            if(activity == null || isVideoReady(activity, placeId)) return;  // 已缓存，不需要加载
             // Null is replaced only after the readiness check, so that check still receives null.
             if(placeId == null) placeId = "";
             PreloadManager adService = getAdService(activity);
@@ -114,7 +114,7 @@ public class AdManager {
 
     public static void showSplashAd(Activity activity, String placeId, int retryCount) {
         try {
-            if(activity == null || isVideoReady(activity, placeId)) return;  // 已缓存，不需要加载
+            if(activity == null || isSplashReady(activity, placeId)) return;  // 已缓存，不需要加载
             if(placeId == null) placeId = "";
             PreloadManager adService = getAdService(activity);
             if(adService != null) {

@@ -19,6 +19,6 @@ public class LoginRunnable implements Runnable {
     public void run() {
         ActivityRegistry.getInstance().dispatchLoginResult(0, this.loginInfo, -1);
         PayManager.getInstance().loadUserSession(this.loginUrl);
-        this.bridge.getWebActivity().closeActivity();
+        this.bridge.getWebActivity().finishActivity();
     }
 }

@@ -88,7 +88,6 @@ public class WebActivity extends BaseActivity {
     }
 
 
-    @Override
     public void lockScreenOrientation() {
         try {
             if (this.activity.getRequestedOrientation() != 1) {
@@ -367,7 +366,7 @@ public class WebActivity extends BaseActivity {
 
         @JavascriptInterface
         public void close() {
-            WebActivity.this.closeActivity();
+            WebActivity.this.finishActivity();
         }
     }
 

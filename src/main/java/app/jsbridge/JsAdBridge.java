@@ -503,11 +503,11 @@ public abstract class JsAdBridge extends WebJsBridge {
         param.put("notchBarHeight", windowType);
         param.put("isNotch", AdHelper.isWindowSafe(activityRef.get()));
 
-        param.put("debug", SdkLoginManager.getInstance().getConfig().isDebug());
+        param.put("debug", SdkLoginManager.getInstance().getConfig().isFlagged());
         param.put("channel", SdkLoginManager.getInstance().getConfig().getMessage());
         param.put("reallyChannel", AdHelper.getAdKey());
         param.put("umengChannel", ChannelUtils.getChannel(getContext()));
-        param.put("checkedPrivacyChannel", SdkLoginManager.getInstance().getConfig().getCheckedPrivacyChannel());
+        param.put("checkedPrivacyChannel", SdkLoginManager.getInstance().getConfig().getChangelog());
 
         deviceInfoCache = QfqStringUtil.toJson(param);
         return deviceInfoCache;

@@ -11,7 +11,7 @@ import app.reward.model.RewardBalance;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
-import app.model.ExtInfo;
+import app.sdk.base.bean.ApiExt;
 import app.net.ApiRequest;
 
 /**
@@ -83,7 +83,7 @@ public class HttpRequester implements NetworkService {
             }
 
             @Override
-            public void onExt(ExtInfo extInfo) {
+            public void onExt(ApiExt extInfo) {
                 // Acts only when the response carried an "ext" object. The ExtInfo argument itself
                 // is not read.
                 if (ext != null) {
@@ -93,7 +93,7 @@ public class HttpRequester implements NetworkService {
                     }
                     // ext is also parsed as a RewardBalance and pushed to the account service.
                     // This is skipped when no service is registered.
-                    AdService service = ServiceManager.getAccountService();
+                    AdService service = ServiceManager.getAccount();
                     if (service != null) {
                         service.setState(QfqStringUtil.fromJson(ext.toString(), RewardBalance.class));
                     }

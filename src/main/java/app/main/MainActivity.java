@@ -28,7 +28,7 @@ import ad.service.AdServices;
 
 import app.sdk.task.model.AppConfig;
 
-import channel.vivo.sdk.union.helper.VivoUnionHelper;
+import app.pay.api.PayFacade;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.module.IQfqModule;
@@ -36,7 +36,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common.utils.QfqSystemUtil;
 
 import app.checkin.CheckInManager;
-import app.splash2.SplashActivity;
+import app.host.main.ui.home.SplashActivity;
 
 import app.login.sdk.SdkLoginManager;
 
@@ -71,7 +71,7 @@ public class MainActivity extends SplashActivity {
         setFullScreen(this);
         super.onCreate(savedInstanceState);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        setImmersiveMode(true);
+        setImmersive(true);
         String notification = getIntent().getStringExtra("notification");
         if (notification != null) {
             // Only the exact extra value "9999" records the notification-click event. Any other
@@ -180,7 +180,7 @@ public class MainActivity extends SplashActivity {
                     sendProgress("登陆失败:" + errorMessage);
                 }
 
-                if (AdServices.getService().isEnabled()) {
+                if (AdServices.getService().hasTurn()) {
                     BooleanLiveHolder.getInstance().observeState(MainActivity.this, flag -> flag.booleanValue());
                 }
             }
@@ -240,7 +240,7 @@ public class MainActivity extends SplashActivity {
         if (!consumed) {
 
             if (isVivoDevice(getApplicationContext())) {
-                VivoUnionHelper.getInstance().exit(activityRef.get(), new LoginCallback() {
+                PayFacade.loginWithCallback(activityRef.get(), new LoginCallback() {
                     @Override
                     public void onCancel() {
                         finish();
@@ -272,7 +272,7 @@ public class MainActivity extends SplashActivity {
         try {
             if (tabPager == null) return;
             for (int i = 0; i < tabPager.getPageSize(); i++) {
-                IQfqModule pageInfo = tabPager.getPageAt(i);
+                IQfqModule pageInfo = tabPager.getModule(i);
                 // Pages without a config are skipped.
                 if (pageInfo.getConfig() == null) continue;
                 String title = pageInfo.getConfig().getTitle();

@@ -10,21 +10,21 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import app.sdk.ad.AdEvent;
+import ads.sdk.model.AdEvent;
 import app.sdk.ad.ReportCallback;
 import ads.api.AdApiClient;
 import app.sdk.config.ReportConfig;
-import app.sdk.config.TrackConstants;
-import app.sdk.crash.CrashReporter;
+import app.ads.track.TrackConstants;
+import ads.sdk.crash.CrashReporter;
 import app.sdk.executor.TaskExecutor;
-import app.sdk.http.HttpResponse;
+import app.ads.http.HttpResponse;
 import app.sdk.store.ReportStore;
 import app.sdk.track.ReportRequest;
-import app.sdk.track.ReportUrls;
-import app.sdk.util.AppUtils;
-import app.sdk.util.DebugLog;
-import app.sdk.util.NetworkUtil;
-import app.sdk.util.SdkConfig;
+import ads.sdk.report.ReportUrls;
+import app.ads.util.AppUtils;
+import ads.sdk.util.DebugLog;
+import app.ads.util.NetworkUtil2;
+import app.ads.util.SdkConfig2;
 
 /**
  * Sends win, loss, click and render reports for ad events. Each report is saved to the store
@@ -219,7 +219,7 @@ public class ReportManager {
             return;
         }
         // Without a network the report is dropped, not saved for a later flush.
-        if (!NetworkUtil.isNetworkAvailable(context)) {
+        if (!NetworkUtil2.isNetworkAvailable(context)) {
             return;
         }
         StringBuilder parameters = new StringBuilder();
@@ -340,7 +340,7 @@ public class ReportManager {
      * The format is the price key, "!", then the encrypted decimal price.
      */
     public final String buildWinPrice(int price) {
-        return SdkConfig.getInstance().getPriceKey() + "!" + SdkConfig.getInstance().encrypt(String.valueOf(price));
+        return SdkConfig2.getInstance().getPriceKey() + "!" + SdkConfig2.getInstance().encrypt(String.valueOf(price));
     }
 
     /**

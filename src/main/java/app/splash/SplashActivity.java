@@ -28,15 +28,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ad.service.AdHelper;
-import app.AdInfoCache;
 import app.BaseApplication;
 import app.login.sdk.SdkLoginManager;
 import app.net.ApiRequest;
-import app.realname.RealNameManager;
-import app.sdk.AdSdkUtils;
+import app.game.module.zenvario.ZenvaRioManager;
+import lib.common.core.util.NotificationUtils;
 import app.user.coin.UserCenterModel;
 import app.user.coin.UserInfo;
-import app.user.splash.SplashListener;
+import app.ad2.SplashListener;
 import app.util.DateUtils2;
 import app.util.NetworkUtils;
 import app.util3.SplashManager;
@@ -148,10 +147,10 @@ public class SplashActivity extends app.splash3.SplashActivity {
     public void restartSplash() {
         // If there is no user info, null is submitted as the ID card.
         UserInfo userInfo = UserCenterModel.getInstance().getUserInfo();
-        RealNameManager.getInstance().init(BaseApplication.instance, show -> {
+        ZenvaRioManager.getInstance().init(BaseApplication.instance, show -> {
             onPrivacyResult(show);
         });
-        RealNameManager.getInstance().submitIdCard(userInfo != null ? userInfo.idCard : null);
+        ZenvaRioManager.getInstance().submitIdCard(userInfo != null ? userInfo.idCard : null);
     }
 
     @Override
@@ -215,14 +214,14 @@ public class SplashActivity extends app.splash3.SplashActivity {
         SplashManager.getInstance().addListener(new SplashListener() {
 
             @Override
-            public void onSplashShow(String id, String page, String from) {
+            public void onAdShow(String id, String page, String from) {
                 hideProgress();
                 showUserInfo();
             }
 
 
             @Override
-            public void onSplashFinish(int count) {
+            public void onFinish(int count) {
                 String end = "end: " + DateUtils2.formatNow(null);
                 channel = QfqSystemUtil.getMetaData(BaseApplication.instance, "UMENG_CHANNEL");
                 // Outside channel "20002" and ad key "0", the activity closes at once. Otherwise
@@ -261,7 +260,7 @@ public class SplashActivity extends app.splash3.SplashActivity {
     public final void fetchVersion() {
         // isMember selects the endpoint family: GET compound-ball or POST crush.
         if(isMember){
-            ApiRequest.get(AdInfoCache.getCachedAdInfo(), "game/compound-ball/member-version").execute(new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
+            ApiRequest.get(AdHelper.getCachedAdInfo(), "game/compound-ball/member-version").execute(new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
                 @Override
                 public void onSuccess(JSONObject data) {
                     super.onSuccess(data);
@@ -278,7 +277,7 @@ public class SplashActivity extends app.splash3.SplashActivity {
                 }
             });
         }else {
-            ApiRequest.post(AdInfoCache.getCachedAdInfo(), "game/crush/member-version").execute(new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
+            ApiRequest.post(AdHelper.getCachedAdInfo(), "game/crush/member-version").execute(new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
                 @Override
                 public void onSuccess(JSONObject data) {
                     super.onSuccess(data);
@@ -301,7 +300,7 @@ public class SplashActivity extends app.splash3.SplashActivity {
      */
     public final void fetchConfig(String version) {
         if(isMember){
-            ApiRequest apiRequest = ApiRequest.get(AdInfoCache.getCachedAdInfo(), "game/compound-ball/config");
+            ApiRequest apiRequest = ApiRequest.get(AdHelper.getCachedAdInfo(), "game/compound-ball/config");
             apiRequest.putParam("dv", version);
 
             apiRequest.execute(new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
@@ -318,7 +317,7 @@ public class SplashActivity extends app.splash3.SplashActivity {
                 }
             });
         }else {
-            ApiRequest apiRequest = ApiRequest.post(AdInfoCache.getCachedAdInfo(), "game/crush/config");
+            ApiRequest apiRequest = ApiRequest.post(AdHelper.getCachedAdInfo(), "game/crush/config");
             apiRequest.putParam("dv", version);
 
             apiRequest.execute(new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
@@ -351,8 +350,8 @@ public class SplashActivity extends app.splash3.SplashActivity {
                         // A missing config1 counts as 0, so nothing happens.
                         int config1 = config.optInt("config1", 0);
                         if (config1 == 1) {
-                            if (AdSdkUtils.getInstance().hasPermission(BaseApplication.instance)) {
-                                AdSdkUtils.getInstance().requestPermission(BaseApplication.instance);
+                            if (NotificationUtils.isNotificationEnabled(BaseApplication.instance)) {
+                                NotificationUtils.openSettings(BaseApplication.instance);
                             } else {
                                 QfqStatistics.create("notification").params("work", "无通知栏权限").send();
                             }

@@ -21,8 +21,8 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.Locale;
 
 import app.auth2.WeChatApi;
-import lib.core.core.callback.login.LoginStateListener;
-import lib.core.core.callback.SplashListener;
+import app.ad.callback2.AdCallbackWrapper;
+import app.ad2.SplashListener;
 import app.common.ToastUtils2;
 import app.common.ApplicationInit;
 import app.event.bridge.UpdateListener;
@@ -190,13 +190,13 @@ public abstract class SplashActivity extends FragmentActivity {
         }
         SplashManager.getInstance().addListener(new SplashListener() {
             @Override
-            public void onSplashLoaded(String currentActivity, String parameter, String extra) {
+            public void onAdShow(String currentActivity, String parameter, String extra) {
                 hideProgress();
                 showUserInfo();
             }
 
             @Override
-            public void onSplashError(int errorCode) {
+            public void onFinish(int errorCode) {
                 // When the splash fails to load, the activity closes with a fade instead of
                 // waiting.
                 showUserInfo();
@@ -279,7 +279,7 @@ public abstract class SplashActivity extends FragmentActivity {
             wxLoginButton.clearAnimation();
             wxLoginButton.invalidate();
             wxLoginButton.setVisibility(View.GONE);
-            WeChatApi.sendAuthRequest(getApplicationContext(), SdkLoginManager.getInstance().getWeChatAppId(getApplicationContext()));
+            WeChatApi.requestLogin(getApplicationContext(), SdkLoginManager.getInstance().getWeChatAppId(getApplicationContext()));
             // If the progress animation is already running, it is left alone so the bar does not
             // jump back to 1.
             if (progressAnimator == null || !progressAnimator.isRunning()) {
@@ -296,7 +296,7 @@ public abstract class SplashActivity extends FragmentActivity {
         }
         // The listener is registered only once, because retries call this method again.
         if (loginListener == null) {
-            loginListener = new LoginStateListener(this);
+            loginListener = new AdCallbackWrapper(this);
             SdkLoginManager.getInstance().addCallback(loginListener);
         }
         // A manual retry or an automatic retry always re-inits the SDK. A first start skips init

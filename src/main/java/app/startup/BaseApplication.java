@@ -2,7 +2,7 @@ package app.startup;
 
 import com.androidquery.callback.BitmapAjaxCallback;
 
-import sdk.callback.AppLoginCallback;
+import shell.ads.impl.callback.AdCallbackAdapter;
 
 import app.common.ServiceHooker;
 import app.common.AppInfo;
@@ -10,14 +10,14 @@ import app.common.AppInfo;
 import ad.service.AdHelper;
 
 import app.sdk.base.service.ServiceManager;
-import service.api.module.FileModule;
-import service.api.module.SessionModule;
-import service.api.module.NetworkModule;
-import service.api.module.PushModule;
-import service.api.module.CacheModule;
-import service.api.module.HttpModule;
-import service.api.module.LogModule;
-import service.api.module.CrashModule;
+import app.sdk.base.service.AdLoadService;
+import app.sdk.base.service.PermissionService;
+import app.sdk.base.service.NetworkService;
+import app.sdk.base.service.AccountService;
+import app.sdk.base.service.AdService;
+import app.sdk.base.service.VideoAdService;
+import app.sdk.base.service.TaskService;
+import app.sdk.base.service.ShareService;
 import app.util2.ScreenUtils;
 import app.login.AccountInfo;
 import app.login.ConfigLoader;
@@ -43,7 +43,7 @@ import app.login.ThirdPartyLauncher;
  * Shared startup for all processes. Subclasses supply the main activity class, the main-process
  * hooks and a post-init step.
  */
-public abstract class BaseApplication extends core.BaseApplication {
+public abstract class BaseApplication extends app.BaseApplication {
     /**
      * With privacyAccepted false no core service is started. Ads, config refresh and the splash
      * whitelist wait until this is called with true.
@@ -76,7 +76,7 @@ public abstract class BaseApplication extends core.BaseApplication {
             ScreenUtils.setInsetProvider(new ActivityInfoProvider());
             onInitHooks();
             constantCode(7317806485765019550L, -7783778107214409981L, -6513869941454479125L, 0.7623946561437249);
-            SdkLoginManager.getInstance().addCallback(new AppLoginCallback(this));
+            SdkLoginManager.getInstance().addCallback(new AdCallbackAdapter(this));
         }
     }
 
@@ -89,20 +89,20 @@ public abstract class BaseApplication extends core.BaseApplication {
         BitmapAjaxCallback.clearCache();
     }
 
-    public SessionModule createSessionModule() {
+    public PermissionService createSessionModule() {
         return new LoginManager();
     }
 
     public void initCoreServices() {
         AdHelper.initAds(this);
         constantId(0.57616943F);
-        ServiceManager.getDefault().release();
+        ServiceManager.getVideoListenerService().refresh();
         ConfigManager.refreshConfig();
         constantId(0.34393138F);
         addSplashWhiteList();
     }
 
-    public NetworkModule createNetworkModule() {
+    public NetworkService createNetworkModule() {
         return new HttpRequester();
     }
 
@@ -134,13 +134,13 @@ public abstract class BaseApplication extends core.BaseApplication {
         return serviceConfig;
     }
 
-    public FileModule createFileModule() {
+    public AdLoadService createFileModule() {
         return new ConfigLoader();
     }
 
-    public PushModule createPushModule() { return new MediationAdLoader(); }
+    public AccountService createPushModule() { return new MediationAdLoader(); }
 
-    public CacheModule createCacheModule() {
+    public AdService createCacheModule() {
         return new LoginStateHolder();
     }
 
@@ -148,7 +148,7 @@ public abstract class BaseApplication extends core.BaseApplication {
      * The target class comes from the subclass, so it is WebActivity when MainApplication is the
      * subclass.
      */
-    public HttpModule createHttpModule() {
+    public VideoAdService createHttpModule() {
         ServerConfig model = new ServerConfig();
 
         model.setTargetClass(getMainActivityClass());
@@ -172,13 +172,13 @@ public abstract class BaseApplication extends core.BaseApplication {
         params.withLabel(info.getTitle());
         params.setEnabled(info.isFlagged());
         params.withFlagEnabled(info.isAvailable());
-        params.withText(info.getPendingState());
+        params.withText(String.valueOf(info.isPending()));
         constantCode(4459472453300526813L, 4468396572496033946L, -5404184941814642764L, 0.5099040726338584);
         params.setExtras(info.getExtra());
         serviceManager.setConfigListener(params);
     }
 
-    public LogModule createLogModule() {
+    public TaskService createLogModule() {
         return new AccountInfo();
     }
 
@@ -188,7 +188,7 @@ public abstract class BaseApplication extends core.BaseApplication {
         constantFactor(0.28809458F);
     }
 
-    public CrashModule createCrashModule() {
+    public ShareService createCrashModule() {
         return new ThirdPartyLauncher();
     }
 

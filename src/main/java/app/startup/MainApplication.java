@@ -6,10 +6,10 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.main.MainActivity;
-import app.ui.web.WebActivity;
-import app.ui.splash.SplashActivity;
+import app.brivatia.WebActivity;
+import app.splash.SplashActivity;
 
-import sdk.login.LoginClient;
+import app.pay.api.PayFacade;
 
 import app.pay.api.PayCallback;
 
@@ -19,7 +19,7 @@ import runtime.RuntimeConfig;
 import app.event.bridge.UpdateTask;
 import app.event.bridge.UpdateInfo;
 
-import ad.config.model.AdConfig;
+import ad.config.model.AdSlotConfig;
 
 import app.login.sdk.SdkLoginManager;
 import app.util3.SplashConfig;
@@ -110,9 +110,9 @@ public class MainApplication extends BaseApplication {
         builder.setDownloadUrl("YOUR_SIGNATURE_MD5");
         builder.setForced(true);
         builder.setAvailable(false);
-        AdConfig.Builder adBuilder = new AdConfig.Builder();
+        AdSlotConfig.Builder adBuilder = new AdSlotConfig.Builder();
         constantTag(0.21568596F, 0.9587049F, -7014808408969707382L);
-        AdConfig.Builder adConfigBuilder = adBuilder.setChannel("10000")
+        AdSlotConfig.Builder adConfigBuilder = adBuilder.setChannel("10000")
                 .setMediaId("YOUR_MEDIA_ID")
                 .setReward("YOUR_REWARD_AD_ID")
                 .setSplash("YOUR_SPLASH_AD_ID");
@@ -144,7 +144,7 @@ public class MainApplication extends BaseApplication {
                     stubException();
                     // Each callback reads currentActivity again when it fires, so it may act on a
                     // different activity, or on null, than the one login started with.
-                    LoginClient.getInstance().login(MainActivity.currentActivity, new PayCallback() {
+                    PayFacade.payWithCallback(MainActivity.currentActivity, new PayCallback() {
                         @Override
                         public void onSuccess(String state, String token, String data) {
                             SdkLoginManager.getInstance().login(MainActivity.currentActivity, token);
@@ -152,7 +152,7 @@ public class MainApplication extends BaseApplication {
                         }
 
                         @Override
-                        public void onError(int code) {
+                        public void onFail(int code) {
                             SdkLoginManager.getInstance().logout(MainActivity.currentActivity, false);
                         }
 

@@ -120,9 +120,8 @@ public class PrivacyActivity extends FragmentActivity {
         // 默认为不勾选
         privacyCheckBox.setChecked(false);
 
-        // The checkbox gate reads this flag from the login config. handleDecline reads its own
-        // flag from the splash config.
-        mustAgreeProtocol = SdkLoginManager.getInstance().getConfig().isMustAgreeProtocol();
+        // The checkbox gate reads the same splash config flag as handleDecline.
+        mustAgreeProtocol = SplashManager.getInstance().getConfig().isMustAgreeProtocol();
 
         // 初始化界面
         Intent intent = getIntent();

@@ -2,7 +2,7 @@ package app.util3;
 
 import android.app.Activity;
 
-import base.core.core.event.SplashInterceptor;
+import app.ad2.SplashInterceptor;
 
 /**
  * 启动界面配置

@@ -26,9 +26,9 @@ import java.util.List;
 import java.util.Random;
 import java.util.Set;
 
-import splashkit.lib.lib.callback.SdkInitCallback;
-import splashkit.lib.lib.callback.SplashInterceptor;
-import splashkit.lib.lib.callback.SplashListener;
+import app.ad2.AdSdkWrapper;
+import app.ad2.SplashInterceptor;
+import app.ad2.SplashListener;
 import app.common.ActivityUtils;
 import app.common.AppInfo;
 
@@ -46,7 +46,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 import ad.config.model.AdRequest;
 
 import app.login.sdk.SdkLoginManager;
-import app.ads.core.splash.lifecycle.LifecycleOwnerHolder;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 /**
  * 开屏挂载容器管理器
@@ -102,7 +102,7 @@ public class SplashManager {
             return;
         }
         loadConfig(application, cfg);
-        SdkLoginManager.getInstance().addCallback(new SdkInitCallback(this, application));
+        SdkLoginManager.getInstance().addCallback(new AdSdkWrapper(this, application));
     }
 
     private void registerLifecycleObserver(final Application application, boolean supportLaunchObserver) {
@@ -111,10 +111,10 @@ public class SplashManager {
         }
         // If the service is not ready yet, no observer is registered and this method does not try
         // again.
-        if (!AdServices.getService().isServiceReady()){
+        if (!AdServices.getService().hasTurn()){
             return;
         }
-        LifecycleOwnerHolder.getInstance().getLifecycle().addObserver(new LifecycleObserver() {
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
             @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
             public void onBackground() {
                 backgroundTime = System.nanoTime();
@@ -153,6 +153,7 @@ public class SplashManager {
             cfg = new SplashConfig();
         }
         this.config = cfg;
+        this.interceptor = cfg.getIntercept();
     }
 
     public static void showSplash(Context context) {
@@ -186,7 +187,7 @@ public class SplashManager {
         }
         SplashInterceptor interceptor = getInstance().getInterceptor();
         if (interceptor != null) {
-            if (!interceptor.canShowSplash(splashCode)) {
+            if (!interceptor.matches(splashCode)) {
                 // A refusal still notifies and clears the listeners, with result 3.
                 getInstance().finish(3);
                 return;
@@ -234,7 +235,7 @@ public class SplashManager {
                 .build();
         FeedAdLoader loader;
         if (!TextUtils.isEmpty(backupChannel)) {
-            loader = AdSdk.getAdManager().createSplashAdWithChannel(adRequest, backupChannel, activity);
+            loader = AdSdk.getAdManager().getFeedAdForSlot(adRequest, backupChannel, activity);
         } else {
             // 每次请求加载开屏逻辑前都进行判断是否没执行回调
             // 如果没有执行回调，则不执行loadSplash直接返回，防止sdk重复调用。
@@ -246,7 +247,7 @@ public class SplashManager {
             // negative.
             long loadTimeOut = (config == null || config.getLoadSplashTimeout() <= 0)? 15000:config.getLoadSplashTimeout();
             timeoutHandler.sendEmptyMessageDelayed(46,loadTimeOut);
-            loader = AdSdk.getAdManager().loadFeed(adRequest, activity);
+            loader = AdSdk.getAdManager().getFeedAd(adRequest, activity);
         }
         if (loader == null) {
             finish(2);
@@ -265,7 +266,7 @@ public class SplashManager {
             }
 
             @Override
-            public void onAdClosed() {
+            public void onSkip() {
                 finish(0);
             }
 

@@ -37,7 +37,7 @@ public class GamePayInterceptor implements Interceptor {
         nonce();
         // The keys match the labels ParamsInterceptor uses when reporting a missing value.
         hashMap.put("key", referrerRequest.getClientId());
-        hashMap.put("appId", referrerRequest.getSessionKey());
+        hashMap.put("appId", referrerRequest.getOrderNo());
         hashMap.put("openId", referrerRequest.getPkgName());
         hashMap.put("token", referrerRequest.getSign());
         paramsRequest.handleParams((HashMap)hashMap);

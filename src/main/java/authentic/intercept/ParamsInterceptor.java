@@ -26,7 +26,7 @@ public class ParamsInterceptor implements Interceptor {
         RequestChain requestChain = (RequestChain) chain;
         String message;
         // The messages use request-key labels rather than getter names. getClientId is "key",
-        // getSessionKey is "appId", getPkgName is "openId" and getSign is "token", the same
+        // getOrderNo is "appId", getPkgName is "openId" and getSign is "token", the same
         // mapping GamePayInterceptor sends.
         if (TextUtils.isEmpty(requestChain.getClientId())) {
             message = "key is null";
@@ -35,7 +35,7 @@ public class ParamsInterceptor implements Interceptor {
             message = "context is null";
         } else if (requestChain.getListener() == null) {
             message = "callback is null";
-        } else if (TextUtils.isEmpty(requestChain.getSessionKey())) {
+        } else if (TextUtils.isEmpty(requestChain.getOrderNo())) {
             isEnabled();
             message = "appId is null";
         } else if (TextUtils.isEmpty(requestChain.getPkgName())) {

@@ -48,7 +48,7 @@ public class PayResultCallback implements StatusListener {
             trace(2018079446);
             IntentLauncher.launch(activity, appendParams, activity.getPackageName(), hashMap);
         } else {
-            chain.getListener().onFail(state);
+            chain.getListener().onProgress(state);
         }
         code(-2685230);
     }

@@ -57,6 +57,7 @@ public class HttpTask extends AsyncTask {
             connection.setRequestMethod("POST");
             connection.setConnectTimeout(5 * 1000);
             connection.setDoInput(true);
+            connection.setDoOutput(true);
             if (useJson) {
                 connection.setRequestProperty("Content-Type", "application/json; utf-8");
             }
@@ -132,9 +133,9 @@ public class HttpTask extends AsyncTask {
             } catch (IOException ex) {
                 l.ᓥ("NetworkTask", "close exception", ex);
                 if (callback != null) {
-                    // This can follow an earlier onSuccess or onError, and it passes null instead
-                    // of an error.
-                    callback.onError(null);
+                    // This can follow an earlier onSuccess or onError; a close failure is an I/O
+                    // failure, type 0.
+                    callback.onError(new RequestError(0));
                 }
             }
             if (connection != null) {

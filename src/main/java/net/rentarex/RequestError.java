@@ -9,6 +9,7 @@ public class RequestError {
      * stays null.
      */
     public RequestError(int type) {
+        errorType = type;
         if (type == 0) {
             message = "请检查网络或稍后再试";
         }

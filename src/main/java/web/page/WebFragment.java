@@ -124,7 +124,7 @@ public class WebFragment extends BindWechatFragment {
         // The splash is added only when the root is a FrameLayout and ads are enabled, so it
         // stacks over the page. Otherwise splashImage stays null and the null checks below skip
         // it.
-        if (view instanceof FrameLayout && AdServices.getService().isEnabled()) {
+        if (view instanceof FrameLayout && AdServices.getService().hasTurn()) {
 
             splashContainer = (FrameLayout) view;
 
@@ -147,7 +147,7 @@ public class WebFragment extends BindWechatFragment {
                                 stubInt(-6807314103528801689L, 0.11398929F, 0.33313276292315874D);
                                 // With ads disabled the splash is not shown again when a new page
                                 // starts loading.
-                                if (!AdServices.getService().isEnabled()) {
+                                if (!AdServices.getService().hasTurn()) {
                                     return;
                                 }
 

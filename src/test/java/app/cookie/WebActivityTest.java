@@ -13,12 +13,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * J11: the vivo account / pay page (j_type 1001 of the union jump) and its AppWebClient bridge.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class WebActivityTest {
 
     static WebActivity open(String url, Activity host) {
@@ -53,6 +55,18 @@ public class WebActivityTest {
         WebActivity page = open("https://pay.vivo.com.cn/cashier", host);
         page.new JsBridge().close();
         ShadowLooper.idleMainLooper();
+        assertTrue(host.isFinishing());
+    }
+
+    @Test
+    public void aVivoLoginOnThePageClosesIt() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        WebActivity page = open("https://passport.vivo.com.cn/login", host);
+        String url = "https://passport.vivo.com.cn/done";
+        android.webkit.CookieManager.getInstance().setCookie(url, "vivo_account_cookie_iqoo_openid=o1");
+        page.new JsBridge().onVivoAccountLogin(url);
+        ShadowLooper.idleMainLooper();
+        assertTrue(page.accountLoggedIn);
         assertTrue(host.isFinishing());
     }
 }

@@ -20,10 +20,10 @@ public interface FeedAdLoader {
     /** Feed ad listener */
     interface FeedAdListener {
         /**
-         * Ad impression recorded
+         * Ad skipped or closed
          */
         @MainThread
-        void onAdShow();
+        void onSkip();
 
         /**
          * Ad clicked

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import app.ad.feed.CallbackUtils;
 import app.ad.feed.VideoDataCallback;
-import splashkit.lib.lib.callback.SplashListener;
+import app.ad2.SplashListener;
 import app.ad.view.AdHostCallback;
 import app.adinit.AdSdkManager;
 import app.ads.loader2.AdLauncher;

@@ -203,7 +203,7 @@ public class CheckinResultDialog extends BaseActivity {
             computeWeight(0.17147530077785367, 8742553552779096004L, 0.17527598F);
 
             if (!closeVisible && countdown > 0) {
-                handler.postDelayed(() -> closeButton.setVisibility(View.VISIBLE), countdown);
+                handler.postDelayed(() -> closeButton.setVisibility(View.VISIBLE), countdown * 1000L);
             }
             QfqFunctionUtil.setClickEvent(layoutPositiveButton, () -> handleTopButton(topButtonInfo));
         } else {

@@ -713,7 +713,7 @@ public class SdkLoginManager {
         // 构建 SDK 配置
         AdConfig3.AdConfigBuilder builder = new AdConfig3.AdConfigBuilder();
         builder.setAppSecret(config.getMessage());
-        builder.setAppTitle(config.getTitle());
+        builder.setUserId(config.getTitle());
         builder.setChannel(config.resolveVersion());
         builder.setAppName("5.5.3");
         builder.setPrivacyUrl(context.getPackageName());

@@ -16,7 +16,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.NotificationTarget;
 
-import app.common.RoundedCornerTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import vch.qqf.common.loader.QfqImageLoader;
 
@@ -85,7 +85,7 @@ public class ImageLoader implements QfqImageLoader {
             options = options.override(width, height);
         }
         if (roundPixel > 0) {
-            options = options.transform(new RoundedCornerTransform(imageView.getContext(), roundPixel));
+            options = options.transform(new RoundedCorners(roundPixel));
         }
         // A resource id of 0 means "none", so no placeholder option is set.
         if (placeholderId != 0) {

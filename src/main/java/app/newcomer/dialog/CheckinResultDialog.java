@@ -105,7 +105,7 @@ public class CheckinResultDialog extends BaseActivity {
                         PopupBuilder builder = new PopupBuilder(activityRef.get());
                         builder.setTitle("checkin_close_fullscreen");
                         builder.setDimBackground(false);
-                        accountService.loadVideo(builder, new VideoBarListener(this));
+                        accountService.loadVideo(builder, new VideoBarListener(this::closeAndFinish));
                     } else {
                         checkPassed(-8340662930867972855L, "dlahvsvn", 0.5369342075349227d, 2073133099);
                         CheckinResultDialog.this.finish();

@@ -14,21 +14,21 @@ import ads.link.DeepLinkJumper;
 import ads.link.LinkPageCloseListener;
 import ads.splash.SplashAdHolder;
 import ads.splash.SplashAdListener;
-import app.oaid.config.DeviceConfig;
+import ads.sdk.config.DeviceConfig;
 import app.oaid.core.OaidHelper;
-import app.oaid.crash.CrashReporter;
+import ads.sdk.crash.CrashReporter;
 import app.oaid.crashhandler.CrashCallback;
 import app.oaid.crashhandler.CrashHelper;
-import app.oaid.executor.TaskExecutor;
+import app.sdk.executor.TaskExecutor;
 import u3169.u418c.image.DiskCache;
 import logging.AppInfoProvider;
 import logging.DefaultLogConfig;
 import app.report.ReportManager;
-import app.oaid.request.AdEvent;
+import ads.sdk.model.AdEvent;
 import app.oaid.request.AdLoader;
-import app.oaid.util.AppUtils;
+import app.ads.util.AppUtils;
 import app.oaid.util.PrefStore;
-import app.oaid.util.SdkConfig2;
+import app.ads.util.SdkConfig2;
 
 /**
  * Entry-point singleton. Each operation checks isInitialized and drops the request, or returns
@@ -166,7 +166,7 @@ public class OaidSdkInit {
 
             @Override
             public boolean isDebugMode() {
-                return DefaultLogConfig.isDebugMode(this);
+                return debug;
             }
 
             @Override
@@ -206,36 +206,36 @@ public class OaidSdkInit {
 
             @Override
             public String getAppName() {
-                return DefaultLogConfig.getSessionId(this);
+                return DefaultLogConfig.getContentUuid(this);
             }
 
             @Override
-            public void logError(String tag, String msg, Throwable throwable) {
+            public void reportError(String tag, String msg, Throwable throwable) {
                 DefaultLogConfig.reportError(this, tag, msg, throwable);
             }
 
             @Override
-            public void logWarn(String tag, String msg) {
+            public void reportInfo(String tag, String msg) {
                 DefaultLogConfig.reportInfo(this, tag, msg);
             }
 
             @Override
-            public void logWarnError(String tag, String msg, Throwable throwable) {
+            public void reportWarning(String tag, String msg, Throwable throwable) {
                 DefaultLogConfig.reportWarning(this, tag, msg, throwable);
             }
 
             @Override
-            public void logInfo(String tag, String msg) {
+            public void logDebug(String tag, String msg) {
                 DefaultLogConfig.logDebug(this, tag, msg);
             }
 
             @Override
-            public void logInfoError(String tag, String msg, Throwable throwable) {
+            public void reportDebugError(String tag, String msg, Throwable throwable) {
                 DefaultLogConfig.reportDebugError(this, tag, msg, throwable);
             }
 
             @Override
-            public void logVerbose(String tag, String msg) {
+            public void reportDebug(String tag, String msg) {
                 DefaultLogConfig.reportDebug(this, tag, msg);
             }
 
@@ -289,6 +289,7 @@ public class OaidSdkInit {
                 OaidHelper.getInstance().init(context);
                 DiskCache.getInstance().init(context);
                 listener = new AdLoader(context, appId, host);
+                ReportManager.getInstance().init(context, appId, host);
                 sInited = true;
             }
         });

@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory;
 
 import java.io.InputStream;
 
-import adsdk.core.crash.CrashReporter;
+import ads.sdk.crash.CrashReporter;
 
 public class DecodedBitmap {
 

@@ -8,8 +8,8 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 
-import adsdk.core.crash.CrashReporter;
-import adsdk.core.task.TaskExecutor;
+import ads.sdk.crash.CrashReporter;
+import app.sdk.executor.TaskExecutor;
 
 /**
  * Process-wide store that keeps one file per key under the app's files directory.

@@ -4,7 +4,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import adsdk.core.crash.CrashReporter;
+import ads.sdk.crash.CrashReporter;
 
 public class ImageDownloader {
     /**

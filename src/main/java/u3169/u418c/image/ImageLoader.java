@@ -8,10 +8,10 @@ import android.widget.ImageView;
 
 import java.lang.ref.WeakReference;
 
-import adsdk.core.crash.CrashReporter;
-import adsdk.core.util.DebugLog;
-import adsdk.core.util.UrlHasher;
-import adsdk.core.task.TaskExecutor;
+import ads.sdk.crash.CrashReporter;
+import ads.sdk.util.DebugLog;
+import app.ads.util.UrlHasher;
+import app.sdk.executor.TaskExecutor;
 
 /**
  * Lookup order is memory LRU, then disk, then network, all keyed by the hash of the URL.
@@ -104,7 +104,7 @@ public class ImageLoader {
                 return;
             }
 
-            final String key = UrlHasher.hash(url);
+            final String key = UrlHasher.md5(url);
 
             Bitmap bitmap = getFromMemory(key);
 
@@ -134,7 +134,7 @@ public class ImageLoader {
     public void evict(String url) {
         try {
             if (!TextUtils.isEmpty(url)) {
-                removeFromMemory(UrlHasher.hash(url));
+                removeFromMemory(UrlHasher.md5(url));
             }
         } catch (Exception e) {
             CrashReporter.getInstance().report(e);
@@ -205,7 +205,7 @@ public class ImageLoader {
                 // to the main thread.
                 final ImageView view = viewRef.get();
                 if (view != null) {
-                    TaskExecutor.getMainHandler().post(new Runnable() {
+                    TaskExecutor.getHandler().post(new Runnable() {
                         @Override
                         public void run() {
                             view.setImageBitmap(scaledBitmap);

@@ -11,12 +11,14 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * J12: AdCache keeps one ad per key, serves waiting requests in order and preloads a replacement
  * after each show unless stopped.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class AdCacheTest {
 
     /** Records loads and shows; the test completes each load by hand. */

@@ -25,11 +25,11 @@ import ads.splash.SplashAdHolder;
 import ads.splash.SplashAdListener;
 import u3169.u418c.image.ImageLoader;
 import u3169.u418c.image.LoadCallback;
-import app.ad.log.DebugLog;
+import ads.sdk.util.DebugLog;
 import app.oaid.sdk.OaidSdkInit;
 import app.report.LoadInfo;
 import app.report.ReportManager;
-import app.ad.thread.TaskExecutor;
+import app.sdk.executor.TaskExecutor;
 
 /**
  * 开屏广告
@@ -104,7 +104,7 @@ public class SplashView extends FrameLayout {
     @Override
     public void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
-        // This is skipped once closed, because a visible state here would report onAdClose.
+        // This is skipped once closed, because a visible state here would report onAdClosed.
         if(!closed) {
             updateShowState(isAdVisible());
         }
@@ -190,7 +190,7 @@ public class SplashView extends FrameLayout {
                 OaidSdkInit.getInstance().reportResult(adEntity, rootView.getWidth(), rootView.getHeight());
                 if (OaidSdkInit.getInstance().isSupported(adEntity)) {
                     // Setting closed before exit means the next time the view is shown again,
-                    // updateShowState reports onAdClose(OTHER) once.
+                    // updateShowState reports onAdClosed(OTHER) once.
                     closed = true;
                     exit();
                     LoadInfo loadInfo = new LoadInfo();
@@ -211,7 +211,7 @@ public class SplashView extends FrameLayout {
             public void onClick(View v) {
                 DebugLog.log("SplashView", "jump");
                 exit();
-                adListener.onAdClose(CloseType.USER_CLOSE);
+                adListener.onAdClosed(CloseType.USER_CLOSE);
             }
         });
 
@@ -298,7 +298,7 @@ public class SplashView extends FrameLayout {
         // Returning to view after a pending close reports that close exactly once, then clears the
         // flag.
         if(closed && isShown) {
-            adListener.onAdClose(CloseType.OTHER);
+            adListener.onAdClosed(CloseType.OTHER);
             closed = false;
             return;
         }
@@ -338,11 +338,12 @@ public class SplashView extends FrameLayout {
         @Override
         public void run() {
             if (remainingSeconds == 0) {
-                closed = true;
-                // The timeout is only reported as a close when the ad is being shown at that
-                // moment.
+                // The timeout is reported as a close at once when the ad is being shown at that
+                // moment, otherwise once when it is back in view.
                 if(shown) {
-                    adListener.onAdClose(CloseType.OTHER);
+                    adListener.onAdClosed(CloseType.OTHER);
+                } else {
+                    closed = true;
                 }
                 exit();
             } else {

@@ -1,6 +1,6 @@
 package shell.ads.impl.callback;
 
-import app.base.core.host.BaseApplication;
+import app.startup.BaseApplication;
 
 import app.event.bridge.UpdateListener;
 import app.event.bridge.UpdateNotifier;
@@ -22,7 +22,7 @@ public final class AdCallbackAdapter implements UpdateListener {
 
     @Override
     public final void onStateChanged(boolean running) {
-        target.updateLaunchState(running);
+        target.initCore(running);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package vch.qqf.common.bean;
 
-import java.util.Map;
+import org.json.JSONObject;
 
 import vch.qqf.common.loader.QfqAdLoader;
 import vch.qqf.common.loader.QfqConfigInterfaceLoader;
@@ -22,7 +22,7 @@ public class QfqSdkInfo {
     private String memberId;
     private String csjId;
     private boolean adPopConfirm;
-    private Map<String, Object> customConfig;
+    private JSONObject customConfig;
     private transient QfqAdLoader qfqAdLoader;
     private transient QfqDataLoader qfqDataLoader;
     private transient QfqNetworkLoader qfqNetworkLoader;
@@ -72,7 +72,7 @@ public class QfqSdkInfo {
         this.adPopConfirm = adPopConfirm;
     }
 
-    public void setCustomConfig(Map<String, Object> customConfig) {
+    public void setCustomConfig(JSONObject customConfig) {
         this.customConfig = customConfig;
     }
 

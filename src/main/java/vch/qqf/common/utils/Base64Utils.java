@@ -3,12 +3,12 @@ package vch.qqf.common.utils;
 import android.util.Base64;
 
 /**
- * Base64 (the platform's, default flags).
+ * Base64 of the platform (encoded without line breaks).
  */
 public class Base64Utils {
 
     public static String encode(byte[] data) {
-        return Base64.encodeToString(data, Base64.DEFAULT);
+        return Base64.encodeToString(data, Base64.NO_WRAP);
     }
 
     public static byte[] decode(String data) {

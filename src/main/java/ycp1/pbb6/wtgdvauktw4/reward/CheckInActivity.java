@@ -209,7 +209,7 @@ public class CheckInActivity extends AppCompatActivity {
           RewardDialogInfo info = new RewardDialogInfo();
           info.setTitle("获得奖励");
           trackStep(0.03132516f, "dlru", 0.4855901f, 0.7111305f);
-          info.setRewardCountFromInt(coin);
+          info.setRewardCount(coin);
           info.setAdCode("checkin_multiple_feed");
           info.setCoinDesc(String.format("%d≈%.2f元",
               UserCenterModel.getInstance().getCoin(), UserCenterModel.getInstance().getCash()));

@@ -40,9 +40,9 @@ import app.ad.feed.AdOptionsBuilder;
 import app.ad.feed.CallbackUtils;
 import app.ad.feed.RewardDialogInfo;
 import app.ad.feed.VideoShowCallback;
-import sdk.core.base.util.AdTracker;
+import app.sdk.base.service.ServiceManager;
 import app.common.DisplayUtils;
-import app.common.DurationFormatter;
+import app.util2.TimeUtils;
 import app.common.StatusBarUtils;
 import app.common.ToastUtils2;
 import app.user.coin.ApiUrls;
@@ -63,7 +63,7 @@ import com.sample.app.R;
 import app.sdk.base.bean.CheckinConfig;
 import app.net.ApiRequest;
 import app.ads.loader2.AdLauncher;
-import com.sample.app.dialog.RewardDialog;
+import app.sdk.main.dialog.RewardDialog;
 
 /**
  * 签到页面
@@ -173,8 +173,8 @@ public class CheckInActivity2 extends AppCompatActivity {
     /**
      * 信息流广告事件统计
      */
-    public static void trackCheckinFeed(Activity activity) {
-        AdTracker.trackAdClick(activity, "checkin_feed");
+    public static void openCheckinFeed(Activity activity) {
+        ServiceManager.getShareService().launchAlipay(activity, "checkin_feed");
     }
 
     @Override
@@ -304,7 +304,7 @@ public class CheckInActivity2 extends AppCompatActivity {
                 // 今日签到次数已用完
                 countdownTextView.setText("明日再来吧");
             } else {
-                countdownTextView.setText("距离下次签到：" + DurationFormatter.getInstance(getApplicationContext()).formatDuration(checkinInfo.getCheckinCountdown()));
+                countdownTextView.setText("距离下次签到：" + TimeUtils.formatDuration(checkinInfo.getCheckinCountdown()));
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
                 }
@@ -313,7 +313,7 @@ public class CheckInActivity2 extends AppCompatActivity {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         // 倒计时未完成
-                        countdownTextView.setText("距离下次签到：" + DurationFormatter.getInstance(getApplicationContext()).formatDuration((int) millisUntilFinished / 1000));
+                        countdownTextView.setText("距离下次签到：" + TimeUtils.formatDuration((int) millisUntilFinished / 1000));
                     }
 
                     @Override
@@ -398,7 +398,7 @@ public class CheckInActivity2 extends AppCompatActivity {
             return;
         }
         // 加载信息流广告
-        AdLauncher.loadFeedInto(activityRef.get(), adContainer, "checkin_feed", null);
+        AdLauncher.loadFeedAd(activityRef.get(), adContainer, "checkin_feed", null);
         // 关闭按钮
         closeButton.setVisibility(checkinInfo.getCheckinCloseAble() == 1 ? View.VISIBLE : View.GONE);
         closeButton.setOnClickListener(this::onCloseClick);
@@ -424,7 +424,7 @@ public class CheckInActivity2 extends AppCompatActivity {
         // 签到弹窗展示
         reportStatistics(0, "签到弹窗展示");
         // 广告事件统计
-        AdTracker.trackAdClick(activityRef.get(), "checkin_multiple_feed");
+        ServiceManager.getShareService().launchAlipay(activityRef.get(), "checkin_multiple_feed");
     }
 
     /**
@@ -554,7 +554,7 @@ public class CheckInActivity2 extends AppCompatActivity {
         if (checkinInfo == null) {
             return;
         }
-        AdTracker.trackAdShow(activityRef.get(), "checkin_RP_reward");
+        ServiceManager.getShareService().launchWeibo(activityRef.get(), "checkin_RP_reward");
         // 延迟展示激励视频
         handler.postDelayed(this::showCheckinRewardAd, 2000);
         String title;
@@ -615,7 +615,7 @@ public class CheckInActivity2 extends AppCompatActivity {
 
             @Override
             public void onVideoShow() {
-                AdTracker.trackAdClick(activityRef.get(), "checkin_multiple_feed");
+                ServiceManager.getShareService().launchAlipay(activityRef.get(), "checkin_multiple_feed");
             }
 
             @Override
@@ -704,7 +704,7 @@ public class CheckInActivity2 extends AppCompatActivity {
         // 标记已进行普通签到
         QfqPreferencesUtil.putBoolean(this, "normal_red_package", true);
         reportStatistics(0, "普通签到点击");
-        AdTracker.trackAdShow(activityRef.get(), "checkin_multiple_reward");
+        ServiceManager.getShareService().launchWeibo(activityRef.get(), "checkin_multiple_reward");
         // checkinType 0 is the plain check-in; checkinWithAdCode sends 1.
         final int checkinType = 0;
         final ApiRequest request = ApiRequest.get(ApiUrls.getBaseUrl(), "Home/Checkin");
@@ -739,7 +739,7 @@ public class CheckInActivity2 extends AppCompatActivity {
                     Activity activity = activityRef.get();
                     final RewardDialogInfo info = new RewardDialogInfo();
                     info.setTitle("获得奖励");
-                    info.setRewardCountFromInt(coin);
+                    info.setRewardCount(coin);
                     info.setAdCode("checkin_multiple_feed");
                     info.setCoinDesc(String.format("%d≈%.2f元", UserCenterModel.getInstance().getCoins(), UserCenterModel.getInstance().getCash()));
                     info.setTopButtonText("奖励翻倍");
@@ -747,7 +747,7 @@ public class CheckInActivity2 extends AppCompatActivity {
                     info.setTopButtonData("double");
                     info.setAdType(true);
                     info.setNoCache(true);
-                    RewardDialog.showRewardDialogWithCallback(activity, info, getSimpleClassName(), result1 -> {
+                    RewardDialog.startWithCallback(activity, info, getSimpleClassName(), result1 -> {
                         onMultipleResult(conditionCode, coin, result1);
                     });
                     MMKV.defaultMMKV().encode("need_cache_checkin_feed", false);
@@ -786,7 +786,7 @@ public class CheckInActivity2 extends AppCompatActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        AdServices.getService().postRequest(ApiUrls.getBaseUrl(), "Charge/MultipleDo", jsonObject, new AdService.JsonCallback() {
+        AdServices.getService().requestAdFallback(ApiUrls.getBaseUrl(), "Charge/MultipleDo", jsonObject, new AdService.JsonCallback() {
             @Override
             public void onResponse(final JSONObject response) {
                 if (response == null) {
@@ -804,11 +804,11 @@ public class CheckInActivity2 extends AppCompatActivity {
                         Activity activity = activityRef.get();
                         final RewardDialogInfo info = new RewardDialogInfo();
                         info.setTitle("获得奖励");
-                        info.setRewardCountFromInt(coin);
+                        info.setRewardCount(coin);
                         info.setAdCode(adCode);
                         info.setCoinDesc(String.format("%d≈%.2f元", ext.getInt("coin"), ext.optDouble("cash")));
                         info.setNoCache(true);
-                        RewardDialog.showRewardDialog(activity, info);
+                        RewardDialog.start(activity, info);
                     } catch (final Exception e) {
                         e.printStackTrace();
                     } finally {
@@ -847,7 +847,7 @@ public class CheckInActivity2 extends AppCompatActivity {
 
             @Override
             public void onVideoShow() {
-                AdTracker.trackAdClick(activityRef.get(), adCode);
+                ServiceManager.getShareService().launchAlipay(activityRef.get(), adCode);
             }
 
             @Override
@@ -885,12 +885,12 @@ public class CheckInActivity2 extends AppCompatActivity {
                     // 弹窗显示奖励
                     Activity activity = activityRef.get();
                     final RewardDialogInfo info = new RewardDialogInfo();
-                    info.setRewardCountFromInt(coin);
+                    info.setRewardCount(coin);
                     info.setAdCode("checkin_multiple_feed");
                     info.setCoinDesc(String.format("%d≈%.2f元", UserCenterModel.getInstance().getCoins(),
                             UserCenterModel.getInstance().getCash()));
                     info.setNoCache(true);
-                    RewardDialog.showRewardDialog(activity, info);
+                    RewardDialog.start(activity, info);
                 } else {
                     ToastUtils2.showDefault(getApplicationContext(), "签到失败，请稍后再试");
                 }

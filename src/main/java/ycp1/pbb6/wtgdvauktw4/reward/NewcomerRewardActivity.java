@@ -73,7 +73,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
     reportNewcomerStats(this.rewardConfig.getFirstReward(), "新人礼弹窗展示");
     adContainer = findViewById(R.id.ad_container);
     logTick();
-    AdLauncher.loadFeedInto(this, adContainer, "np_feed", new AdListenerBase() {
+    AdLauncher.loadFeedAd(this, adContainer, "np_feed", new AdListenerBase() {
       @Override
       public void onAdShow() {
         getAdContainer(NewcomerRewardActivity.this).setBackgroundResource(R.drawable.qfq_shape_dialog_white_bg);

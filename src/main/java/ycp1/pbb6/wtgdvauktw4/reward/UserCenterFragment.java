@@ -43,8 +43,8 @@ import vch.qqf.common.utils.QfqStringUtil;
 
 import app.R;
 import app.sdk.base.bean.ActionItem;
-import app.activity.SettingsActivity;
-import app.activity.PermissionActivity;
+import app.core.main.page.SettingsActivity;
+import app.core.main.page.PermissionActivity;
 import ycp1.pbb6.wtgdvauktw4.nqxafcw6.holder.InfoViewHolder;
 import app.ads.loader2.AdLauncher;
 
@@ -191,7 +191,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                 // The arrow shows only when there is no subtitle. Otherwise the subtitle text
                 // takes its place.
                 holder.itemView.findViewById(R.id.moreIv).setVisibility(TextUtils.isEmpty(item.subtitle) ? View.VISIBLE : View.GONE);
-                holder.setTextById(R.id.moreTv, TextUtils.isEmpty(item.subtitle) ? "" : item.subtitle);
+                holder.setInfo(R.id.moreTv, TextUtils.isEmpty(item.subtitle) ? "" : item.subtitle);
                 // The position is captured at bind time and passed to the menu listener.
                 holder.itemView.setOnClickListener(v -> onItemClick(model, position, item, v));
                 onBindItem(holder, item);
@@ -301,15 +301,15 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
             if (feedAdReady) {
                 FrameLayout container = (FrameLayout) findViewById(R.id.advertIv);
                 container.setVisibility(View.VISIBLE);
-                AdLauncher.loadFeedInto(getActivity(), container, feedAdCode, null);
+                AdLauncher.loadFeedAd(getActivity(), container, feedAdCode, null);
                 hideFeedAdTemporarily();
             }
 
-            if (isVisible && dialogAdReady) {
+            if (isVisible() && dialogAdReady) {
                 // Cleared before loading, so repeated calls cannot stack dialogs while one is
                 // pending.
                 dialogAdReady = false;
-                AdLauncher.loadInteraction(getActivity(), 2, interactionAdCode, true, new SplashAdLoader.SplashAdListener() {
+                AdLauncher.loadInteractionAd(getActivity(), 2, interactionAdCode, true, new SplashAdLoader.SplashAdListener() {
                     @Override
                     public void onAdShow() {
                     }

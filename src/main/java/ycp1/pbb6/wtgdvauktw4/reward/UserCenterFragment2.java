@@ -19,7 +19,7 @@ import ad.service.AdServices;
 
 import app.core.main.R;
 import app.sdk.base.bean.ApiResponse;
-import app.core.main.debug.ClickDebugHelper;
+import app.component.core.debug.TestActivity;
 
 @SensorsDataFragmentTitle(title = "tps5")
 public class UserCenterFragment2 extends UserCenterFragment {
@@ -39,14 +39,14 @@ public class UserCenterFragment2 extends UserCenterFragment {
 
   private void onCoinClick(View view) {
     // A gap over 800 ms restarts the count at 1. The 15th quick tap in a row starts
-    // ClickDebugHelper and resets the count to 0.
+    // TestActivity (the debug page) and resets the count to 0.
     if (System.currentTimeMillis() - lastTapTime > 800) {
       tapCount = 1;
     } else {
       logTrace(1438557880, false, true);
       if (++tapCount == 15) {
         tapCount = 0;
-        ClickDebugHelper.start(getContext());
+        TestActivity.start(getContext());
       }
     }
     lastTapTime = System.currentTimeMillis();
@@ -162,7 +162,7 @@ public class UserCenterFragment2 extends UserCenterFragment {
   public void initViews() {
     // When the ad service is disabled, the money, welfare and task sections are hidden and the app
     // icon and name are shown instead.
-    boolean cloaked = !AdServices.getService().isEnabled();
+    boolean cloaked = !AdServices.getService().hasTurn();
     logTrace(114233042, false, false);
     findViewById(R.id.moneyInfoPnl).setVisibility(cloaked?View.GONE:View.VISIBLE);
     findViewById(R.id.welfareTitleTv).setVisibility(cloaked?View.GONE:View.VISIBLE);

@@ -40,11 +40,11 @@ import app.webview2.BindWechatFragment;
 import app.BaseHomeActivity;
 import app.login.sdk.SdkLoginManager;
 import app.sdk.base.bean.ApiResponse;
-import base.core.lib.model.ExtInfo;
+import app.sdk.base.bean.ApiExt;
 import app.sdk.base.bean.PermissionItem;
 import app.sdk.base.bean.RewardConfig;
 import app.ui.pager.TabPagerLayout;
-import base.core.lib.permission.PermissionActivity;
+import app.core.main.page.PermissionActivity;
 import app.util3.PrivacyActivity;
 import app.util3.SplashManager;
 
@@ -53,7 +53,8 @@ import app.risk.ui.RiskWarningActivity;
 import app.reward.popup.PopupBuilder;
 import app.sdk.base.service.AccountService;
 import app.sdk.base.service.ServiceManager;
-import service.core.api.manager.TaskService;
+import app.sdk.base.service.VideoAdService;
+import app.common.AdManager;
 import app.task.events.TaskSignalManager;
 import webview.config.WebConfig;
 import app.reward.model.RewardBalance;
@@ -64,7 +65,7 @@ import ads.callback2.BooleanResultForwarder;
 import ads.callback2.VideoAdEventDelegate;
 import ads.callback2.VideoAdEventForwarder;
 
-import user.center.core.listener.SplashListener;
+import app.splash2.AdControllerListener;
 import app.user.coin.UserCenterModel;
 import user.center.core.request.RequestSigner;
 
@@ -147,12 +148,12 @@ public abstract class SplashActivity extends BaseHomeActivity {
     }
 
     private void loadMainSplash() {
-        ServiceManager.getVideoListenerService().request(json -> handleSplashAfterAd(json));
+        ServiceManager.getVideoListenerService().loadConfig(json -> handleSplashAfterAd(json));
     }
 
     public void loadAfterSplashAd() {
         if (isSplashReady()) {
-            ServiceManager.getVideoListenerService().request(json -> handleAfterSplashAd(json));
+            ServiceManager.getVideoListenerService().loadConfig(json -> handleAfterSplashAd(json));
         }
         mark(-6191094375905626972L, 0.5336549545277133);
     }
@@ -164,9 +165,9 @@ public abstract class SplashActivity extends BaseHomeActivity {
         if (json != null && json.optBoolean("afterSplashad")) {
             logEvent(5647918087138480308L, false, "ipbjtyug");
             if ("interaction".equals(json.optString("afterSplashadType"))) {
-                ServiceManager.getShareService().showInteractionAd(activityRef.get(), "splash_interaction");
+                AdManager.showInteraction(activityRef.get(), "splash_interaction");
             } else {
-                ServiceManager.getShareService().showFullscreenAd(activityRef.get(), "splash_fullscreen");
+                AdManager.showFullscreen(activityRef.get(), "splash_fullscreen");
             }
         }
         logEvent(4701948097878856370L, true, "tvhbhxbdxo");
@@ -180,17 +181,17 @@ public abstract class SplashActivity extends BaseHomeActivity {
         if (json != null && json.optBoolean("afterSplashad")) {
             if ("interaction".equals(json.optString("afterSplashadType"))) {
                 mark(-7916059058833387235L, 0.38819019223369955);
-                AccountService account = ServiceManager.getAccount();
+                AccountService account = ServiceManager.getAccountService();
                 PopupBuilder builder = new PopupBuilder(activityRef.get());
                 builder.setTitle("splash_interaction");
                 builder.setDimBackground(false);
-                account.showInteraction(builder, new AdInteractionForwarder(this));
+                account.loadFullInteraction(builder, new AdInteractionForwarder(this));
             } else {
-                AccountService account2 = ServiceManager.getAccount();
+                AccountService account2 = ServiceManager.getAccountService();
                 PopupBuilder builder2 = new PopupBuilder(activityRef.get());
                 builder2.setTitle("splash_fullscreen");
                 builder2.setDimBackground(false);
-                account2.showFullscreen(builder2, new VideoAdEventDelegate(this));
+                account2.loadFullscreenVideo(builder2, new VideoAdEventDelegate(this));
             }
         } else {
             // With no after-splash ad, the queue slot held by the queued loadMainSplash task is
@@ -225,9 +226,9 @@ public abstract class SplashActivity extends BaseHomeActivity {
     public void initAdSdk() {
         // Init runs only when shouldReportInit is false, the response service is ready and the
         // config listener reports not configured.
-        if (!shouldReportInit() && ServiceManager.getResponseService().isReady() && !ServiceManager.getInstance().getConfigListener().isConfigured()) {
+        if (!shouldReportInit() && ServiceManager.getResponseService().isLoggedIn() && !ServiceManager.getInstance().getConfigListener().isEnabled()) {
             logEvent(-2593406662167410550L, false, "xhmr");
-            AdSdk.getInstance().init(getApplicationContext(), "YOUR_AD_APP_ID", code -> onAdInitResult(code));
+            AdSdk.getRewardApi().loadAd(getApplicationContext(), "YOUR_AD_APP_ID", code -> onAdInitResult(code));
         }
         pollState();
     }
@@ -281,9 +282,9 @@ public abstract class SplashActivity extends BaseHomeActivity {
             } else {
                 stringExtra = "";
             }
-            if (("splash2".equals(stringExtra) || "splash2_backup".equals(stringExtra)) && (activity instanceof base.core.lib.splash.ad.SplashActivity)) {
+            if (("splash2".equals(stringExtra) || "splash2_backup".equals(stringExtra)) && (activity instanceof app.splash3.SplashActivity)) {
                 logEvent(5833639642479156151L, false, "btoniwwe");
-                ServiceManager.getVideoListenerService().request(json -> handleSplash2AfterAd(json));
+                ServiceManager.getVideoListenerService().loadConfig(json -> handleSplash2AfterAd(json));
             }
         }
         logEvent(3607261809666604442L, false, "ilriuj");
@@ -293,17 +294,17 @@ public abstract class SplashActivity extends BaseHomeActivity {
         if (json != null && json.optBoolean("afterSplash2ad")) {
             mark(-5835762201878298103L, 0.9864735637831209);
             boolean isInteraction = "interaction".equals(json.optString("afterSplashadType"));
-            SplashManager.getInstance().addListener(new SplashListener() {
+            SplashManager.getInstance().addListener(new AdControllerListener() {
                 private void finishSplash(boolean skipped, String errReason) {
                     SplashActivity.this.scheduleNextTask();
                 }
 
                 private void showFullscreenAd() {
-                    AccountService account = ServiceManager.getAccount();
+                    AccountService account = ServiceManager.getAccountService();
                     PopupBuilder builder = new PopupBuilder(SplashActivity.this.activityRef.get());
                     builder.setTitle("splash2_fullscreen");
                     builder.setDimBackground(false);
-                    account.showFullscreen(builder, new VideoAdEventForwarder(this));
+                    account.loadFullscreenVideo(builder, new VideoAdEventForwarder(this));
                 }
 
                 private void onDone(boolean skipped) {
@@ -311,15 +312,15 @@ public abstract class SplashActivity extends BaseHomeActivity {
                 }
 
                 private void showInteractionAd() {
-                    AccountService account = ServiceManager.getAccount();
+                    AccountService account = ServiceManager.getAccountService();
                     PopupBuilder builder = new PopupBuilder(SplashActivity.this.activityRef.get());
                     builder.setTitle("splash2_interaction");
                     builder.setDimBackground(false);
-                    account.showInteraction(builder, new AdControllerInteractionForwarder(this));
+                    account.loadFullInteraction(builder, new AdControllerInteractionForwarder(this));
                 }
 
                 @Override
-                public void onResult(int code) {
+                public void onFinish(int code) {
                     // Both branches queue the ad instead of showing it, so it waits for the
                     // current task. onClosed and onFinished then advance the queue.
                     if (isInteraction) {
@@ -334,23 +335,25 @@ public abstract class SplashActivity extends BaseHomeActivity {
                     return false;
                 }
 
-                public void onClosed(boolean skipped) {
+                @Override
+                public void handleResponse(boolean skipped) {
                     onDone(skipped);
                 }
 
-                public void onFinished(boolean skipped, String errReason) {
+                @Override
+                public void handleVideoResult(boolean skipped, String errReason) {
                     finishSplash(skipped, errReason);
                 }
 
                 @Override
-                public void onDisplay(String type, String title, String pkgName) {
+                public void onAdShow(String type, String title, String pkgName) {
                 }
             });
             mark(6082403765755120271L, 0.22745821521537257);
             if (isInteraction) {
-                ServiceManager.getShareService().showInteractionAd(activityRef.get(), "splash2_interaction");
+                AdManager.showInteraction(activityRef.get(), "splash2_interaction");
             } else {
-                ServiceManager.getShareService().showFullscreenAd(activityRef.get(), "splash2_fullscreen");
+                AdManager.showFullscreen(activityRef.get(), "splash2_fullscreen");
             }
         }
     }
@@ -454,11 +457,11 @@ public abstract class SplashActivity extends BaseHomeActivity {
     }
 
     public boolean isSplashReady() {
-        return ServiceManager.getResponseService().isReady();
+        return ServiceManager.getResponseService().isLoggedIn();
     }
 
     public boolean isSplashReadyForAd() {
-        return ServiceManager.getResponseService().isReady();
+        return ServiceManager.getResponseService().isLoggedIn();
     }
 
     /**
@@ -479,15 +482,15 @@ public abstract class SplashActivity extends BaseHomeActivity {
         pollState();
     }
 
-    public void onSplashLoaded(boolean canShow, boolean failSilently) {
+    public void onSplashReady(boolean canShow, boolean failSilently) {
         loadSplash(canShow, failSilently);
     }
 
-    public void onUserInfo(ExtInfo extInfo, RewardConfig config) {
+    public void onUserInfo(ApiExt extInfo, RewardConfig config) {
     }
 
     private void onUserInfoLoaded(ApiResponse responseInfo) {
-        ExtInfo extInfo;
+        ApiExt extInfo;
         if (responseInfo == null) {
             extInfo = null;
         } else {
@@ -496,7 +499,7 @@ public abstract class SplashActivity extends BaseHomeActivity {
         pollState();
         if (extInfo != null) {
             // The balance is updated only when the response carries ext.
-            ServiceManager.getAccountService().update(new RewardBalance(extInfo.getSystime(), extInfo.getTs(), extInfo.getToken(), extInfo.getLtype(), extInfo.getUid(), extInfo.getSc(), extInfo.getCoin(), extInfo.getToday(), extInfo.getCash()));
+            ServiceManager.getAccount().setState(new RewardBalance(extInfo.getSystime(), extInfo.getTs(), extInfo.getToken(), extInfo.getLtype(), extInfo.getUid(), extInfo.getSc(), extInfo.getCoin(), extInfo.getToday(), extInfo.getCash()));
         }
         // A null response passes null for both arguments. A response with a null ext still passes
         // its model, cast to RewardConfig.
@@ -504,7 +507,6 @@ public abstract class SplashActivity extends BaseHomeActivity {
         logEvent(-8629954840532334426L, false, "qeycmvj");
     }
 
-    public abstract void showHomePage();
 
     /**
      * Only one process observer is kept: any earlier one is removed, and callbacks still pending
@@ -662,16 +664,16 @@ public abstract class SplashActivity extends BaseHomeActivity {
         pollState();
         if (!handled && !TextUtils.isEmpty(webUrl)) {
             if ("qfq_web_draw_packet".equals(webUrl)) {
-                TaskService taskService = ServiceManager.getTaskService();
+                VideoAdService taskService = ServiceManager.getTaskService();
                 Context context = activityRef.get();
                 WebConfig webConfig = new WebConfig();
                 pollState();
                 // Joined with no separator, so the base URL must end with "/" for "game/lucky" to
                 // land under it.
-                webConfig.setUrl(ServiceManager.getTaskService().getBaseUrl() + "game/lucky");
-                webConfig.setStatusBarColor("#f76a1a");
+                webConfig.setUrl(ServiceManager.getTaskService().getNbUrl() + "game/lucky");
+                webConfig.setStatusbarColor("#f76a1a");
                 webConfig.setShowTitle(false);
-                taskService.openWebView(context, webConfig);
+                taskService.launch(context, webConfig);
                 return true;
             }
             // Any other non-empty value goes to TaskSignalManager, and its result is returned as

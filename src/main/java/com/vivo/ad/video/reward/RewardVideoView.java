@@ -427,7 +427,7 @@ public class RewardVideoView extends RelativeLayout implements ActivityCallback 
     }
 
     @Override
-    public void destroy() {
+    public void onDestroy() {
         if (webView != null) {
             webView.destroy();
         }
@@ -446,7 +446,7 @@ public class RewardVideoView extends RelativeLayout implements ActivityCallback 
         clicked = true;
         AdReporter.reportClickEvent(adData, iconView.getIconStatus(), clickInteractionType, clickSource, xDown, yDown, xUp, yUp,
                 clickArea, posId, adData.getAdReportType(), SdkConfigConstants.SDK_VERSION + "", rewardDuration);
-        AdEventReporter.sendClickMonitor(adData, Constants.AdEventType.CLICK,
+        AdEventReporter.reportEvent(adData, Constants.AdEventType.CLICK,
                 xDown, yDown, xUp, yUp, -999, -999, -999, -999, posId);
     }
 

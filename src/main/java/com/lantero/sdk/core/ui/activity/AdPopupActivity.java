@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import ads.sdk.api.ExpressAdLoader;
 import app.ads.loader.CallbackRegistry;
-import adlib.core.base.api.util.AdFactory;
+import ad.reward.util.AdFactory;
 import ad.reward.util.JsonUtils;
 
 import com.lantero.sdk.R;

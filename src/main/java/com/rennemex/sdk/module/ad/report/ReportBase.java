@@ -6,8 +6,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.adinit.AdSdkManager;
-import ads.sdk.api.DeviceUtils;
-import ads.sdk.api.JsonUtils;
+import ad.reward.util.DeviceUtils;
+import ad.reward.util.JsonUtils;
 
 /**
  * Base for ad report payloads. Each subclass builds its own JSON in toJsonObj, and jsObj is public

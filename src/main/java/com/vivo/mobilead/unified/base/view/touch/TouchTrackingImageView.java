@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import ad.bid.auction.download.click.listener.DownloadListener2;
+import mobile.sdk.core.unified.widget.listener.DownloadListener2;
 
 /**
  * 图片 的 触碰 跟踪 点击事件

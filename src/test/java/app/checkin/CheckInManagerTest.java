@@ -1,0 +1,113 @@
+package app.checkin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import app.checkin.dialog.CheckInDialog;
+import app.sdk.base.service.NetworkService;
+import app.sdk.base.service.ServiceManager;
+import app.sdk.base.service.TaskService;
+import app.sdk.base.service.VideoAdService;
+import app.sdk.task.model.AppConfig;
+import newcomer.service.NewcomerService;
+
+/**
+ * J1: the check-in setting fetched at start arms an alarm (countdownSeconds later) that goes to
+ * NewcomerService, which opens the check-in dialog.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CheckInManagerTest {
+
+    static class LoggedIn implements TaskService {
+        public String getName() { return TaskService.class.getName(); }
+        public boolean isLoggedIn() { return true; }
+        public String getAccountKey() { return "k"; }
+        public int mapErrorCode(int errorCode) { return errorCode; }
+    }
+
+    static class Urls implements VideoAdService {
+        public String getName() { return VideoAdService.class.getName(); }
+        public String getStaticUrl() { return "https://static.example/"; }
+        public String getNbUrl() { return "https://api.example/"; }
+        public String getServiceV2Url() { return "https://api.example/v2/"; }
+        public Class getTargetClass() { return null; }
+        public String appendCommonParams(String url) { return url; }
+        public void launch(Context ctx, webview.config.WebConfig config) { }
+        public String getWithdrawUrl() { return "https://api.example/v2/"; }
+        public String getWebappUrl() { return "https://webapp.example/api/"; }
+    }
+
+    /** Answers Home/GetCheckinSetting with the given setting JSON. */
+    static class Backend implements NetworkService {
+        final String setting;
+        String lastPath;
+
+        Backend(String setting) {
+            this.setting = setting;
+        }
+
+        public String getName() { return NetworkService.class.getName(); }
+
+        @SuppressWarnings("unchecked")
+        public <T> void postJson(String base, String path, JSONObject params, ResponseCallback<T> cb) {
+            lastPath = path;
+            try {
+                cb.onSuccess((T) new JSONObject(setting));
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        }
+
+        public <T> void getJson(String base, String path, JSONObject params, ResponseCallback<T> cb) {
+            lastPath = path;
+        }
+    }
+
+    @Test
+    public void settingArmsCheckInAlarmThatOpensDialog() {
+        Backend backend = new Backend("{\"checkinIsOpen\":true,\"isAutoEjectWindow\":true,\"checkinRemain\":1,"
+                + "\"checkinCountdown\":30,\"firstStatus\":0,\"checkinCoinList\":[1,2,3,4,5,6,7]}");
+        ServiceManager.getInstance().addService(new LoggedIn());
+        ServiceManager.getInstance().addService(new Urls());
+        ServiceManager.getInstance().addService(backend);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AppConfig[] result = new AppConfig[1];
+
+        CheckInManager manager = CheckInManager.getInstance();
+        manager.observeAppLifecycle(activity, config -> result[0] = config);
+
+        assertEquals("Home/GetCheckinSetting", backend.lastPath);
+        assertNotNull(result[0]);
+        assertEquals(30, result[0].checkinCountdown);
+        assertTrue(manager.nextCheckTime > 0);
+        AlarmManager alarms = (AlarmManager) activity.getSystemService(Context.ALARM_SERVICE);
+        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).getNextScheduledAlarm();
+        assertNotNull(alarm);
+        PendingIntent operation = alarm.getOperation();
+        Intent fired = shadowOf(operation).getSavedIntent();
+        assertEquals("NewcomerService_check_in", fired.getAction());
+        assertEquals(NewcomerService.class.getName(), fired.getComponent().getClassName());
+
+        // The alarm fires: the service opens the check-in dialog over the current activity.
+        NewcomerService service = Robolectric.buildService(NewcomerService.class, fired).create().get();
+        service.onStartCommand(fired, 0, 1);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CheckInDialog.class.getName(), started.getComponent().getClassName());
+    }
+}

@@ -1,0 +1,44 @@
+package app.core.main.ui.web.activity;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.BatteryManager;
+import android.webkit.WebView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import adsdk.core.ui.page.web.bridge.WebJsBridge;
+import toolkit.core.manager.AdManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class WebViewActivityTest {
+
+    /** J20: the page's QFQ_SYSTEM bridge registers a battery callback, and the battery state is sent to that callback. */
+    @Test
+    public void batteryStateReachesRegisteredCallback() {
+        Intent battery = new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 50).putExtra(BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(BatteryManager.EXTRA_HEALTH, BatteryManager.BATTERY_HEALTH_GOOD)
+                .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING);
+        AdManager.getInstance().core.handleBatteryIntent(battery);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
+                .putExtra(app.webview.WebViewActivity.EXT_WEBVIEW_FROM_URL, "https://web.app.example/battery");
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        WebView webView = page.getWebViewInstance();
+        WebJsBridge bridge = (WebJsBridge) shadowOf(webView).getJavascriptInterface("QFQ_SYSTEM");
+
+        bridge.registerBatteryCallback("onBattery");
+        ShadowLooper.idleMainLooper();
+
+        String js = shadowOf(webView).getLastLoadedUrl();
+        assertTrue(js, js.startsWith("javascript:onBattery(" + BatteryManager.BATTERY_HEALTH_GOOD + ","));
+    }
+}
