@@ -1,6 +1,6 @@
 package ad.bridge;
 
-import net.gardanex.RequestError;
+import net.gardanex.NetError;
 
 import u6a5.u1824.u1824.u1824.u353f.u3169.HttpCallbacks;
 
@@ -15,7 +15,7 @@ public class DeviceKeyErrorHandler implements HttpCallbacks.ErrorCallback {
     }
 
     @Override
-    public void onRequestFailed(RequestError error) {
+    public void onError(NetError error) {
         if (task.listener != null) {
             task.listener.onResult(0);
         }

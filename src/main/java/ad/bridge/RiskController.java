@@ -32,7 +32,7 @@ import java.util.Set;
 import java.util.TimeZone;
 import java.util.UUID;
 
-import net.gardanex.RequestError;
+import net.gardanex.NetError;
 import net.security.device.api.SecurityDevice;
 import net.security.device.api.SecurityToken;
 
@@ -42,16 +42,16 @@ import org.json.JSONObject;
 import ad.config.model.AdConfigParser;
 import ad.config.model.AppConfig;
 import ad.config.model.DeviceSecurityInfo;
-import ads.sdk.api.DeviceUtils;
-import ad.reward.util.HashUtils;
-import ads.sdk.api.ReceiverRegistrar;
-import ads.sdk.api.SignatureHelper;
+import ad.reward.util.DeviceUtils;
+import ad.reward.util.RequestSigner;
+import ad.reward.util.ReceiverRegistrar;
+import ad.reward.util.SignatureHelper;
 import app.adinit.AdSdkManager;
 import app.analytics.StatsReporter;
 import u6a5.u1824.u1824.u1824.u353f.u3169.HttpCallbacks;
 import app.caldetra.RiskTracker;
 import app.risk.ui.RiskWarningActivity;
-import app.tracking.EventTracker;
+import ad.service.SensorsTracker;
 
 /**
  * Connects risk checks to the ad plugin. It handles device-risk reporting, daily ad-count limits
@@ -212,7 +212,7 @@ public class RiskController implements AdPluginBridge{
             }
         }, new HttpCallbacks.ErrorCallback() {
             @Override
-            public void onRequestFailed(RequestError error) {
+            public void onError(NetError error) {
                 trackEvent("上报接口请求失败[3]:" + error.getMessage(), message, feature);
             }
         });
@@ -254,7 +254,7 @@ public class RiskController implements AdPluginBridge{
             }
         }, new HttpCallbacks.ErrorCallback() {
             @Override
-            public void onRequestFailed(RequestError error) {
+            public void onError(NetError error) {
                 trackEvent("上报接口请求失败[4]:" + error.getMessage(), message, feature);
             }
         });
@@ -280,7 +280,7 @@ public class RiskController implements AdPluginBridge{
             data.put("err_code", errCode);
         } catch (Exception ignored) {
         }
-        EventTracker.track("risk_event", data);
+        SensorsTracker.trackEvent2("risk_event", data);
     }
 
     /**
@@ -423,7 +423,7 @@ public class RiskController implements AdPluginBridge{
                     }
                 }, new HttpCallbacks.ErrorCallback() {
                     @Override
-                    public void onRequestFailed(RequestError error) {
+                    public void onError(NetError error) {
                         requesting = false;
                         checkRiskDays(params);
                         trackEvent("设备检测接口请求失败[1]:" + error.getMessage(), null, null);
@@ -495,7 +495,7 @@ public class RiskController implements AdPluginBridge{
                     }
                 }, new HttpCallbacks.ErrorCallback() {
                     @Override
-                    public void onRequestFailed(RequestError error) {
+                    public void onError(NetError error) {
                         trackEvent("设备检测接口请求失败[2]:" + error.getMessage(), null, null);
                     }
                 });
@@ -553,11 +553,11 @@ public class RiskController implements AdPluginBridge{
         // An all-zero OAID counts as unavailable and falls through to the hash of android id,
         // fingerprint and MAC.
         if (!TextUtils.isEmpty(oaid) && !"00000000-0000-0000-0000-000000000000".equals(oaid)) {
-            String deviceKey = HashUtils.hash(oaid);
+            String deviceKey = RequestSigner.md5(oaid);
             MMKV.defaultMMKV().encode("risk_device_key", deviceKey);
             return deviceKey;
         }
-        String deviceKey = HashUtils.hash(androidId + fingerprint + mac);
+        String deviceKey = RequestSigner.md5(androidId + fingerprint + mac);
         MMKV.defaultMMKV().encode("risk_device_key", deviceKey);
         return deviceKey;
     }
@@ -913,7 +913,7 @@ public class RiskController implements AdPluginBridge{
                     }
                 }, new HttpCallbacks.ErrorCallback() {
                     @Override
-                    public void onRequestFailed(RequestError error) {
+                    public void onError(NetError error) {
                         if (listener != null) {
                             listener.onResult(0);
                         }

@@ -22,7 +22,8 @@ import ad.reward.util.PopWindowRouter;
 import ad.reward.util.PrefsStore;
 import ads.sdk.api.AdDialogView;
 import ads.sdk.api.DialogManager;
-import ads.sdk.api.AdStateHolder;
+import app.ad.callback.AdStateHolder;
+import app.ad.callback.ResultCallback;
 import app.adinit.AdSdkManager;
 import app.analytics.StatsReporter;
 import app.analytics.model.EventInfo;
@@ -120,15 +121,15 @@ public class AdHelper {
     }
 
     /**
-     * Returns silently, without calling back, when the info is null or its extra, label or detail
+     * Returns silently, without calling back, when the info is null or its name, label or detail
      * is blank.
      */
-    public static void loadRewardAd(Context context, EventInfo rewardInfo, AdStateHolder.ResultCallback callback) {
-        if (rewardInfo == null || JsonUtils.isBlank(rewardInfo.extra) || JsonUtils.isBlank(rewardInfo.label) || JsonUtils.isBlank(rewardInfo.detail)) {
+    public static void loadRewardAd(Context context, EventInfo rewardInfo, ResultCallback callback) {
+        if (rewardInfo == null || JsonUtils.isBlank(rewardInfo.name) || JsonUtils.isBlank(rewardInfo.label) || JsonUtils.isBlank(rewardInfo.detail)) {
             traceMark();
             return;
         }
-        DeviceUtils.installApk(context, rewardInfo.label, new AdStateHolder.ResultCallback() {
+        DeviceUtils.installApk(context, rewardInfo.label, new ResultCallback() {
             @Override
             public void onResult(int result) {
                 // Only result 1 is reported. Every result is still forwarded to the callback
@@ -139,7 +140,7 @@ public class AdHelper {
                     builder.clone().className("QFQRewardVideoAd")
                             .methodName("onInstalled")
                             .platform("csj")
-                            .paramValue(String.format("%s,%s,%s", rewardInfo.label, rewardInfo.detail, rewardInfo.extra)).report();
+                            .paramValue(String.format("%s,%s,%s", rewardInfo.label, rewardInfo.detail, rewardInfo.name)).report();
                 }
 
                 junkInt("oiqvrsfrh", 0.6839274F);
@@ -160,7 +161,7 @@ public class AdHelper {
     }
 
 
-    public static void registerAdService(AdStateHolder.FilterCallback callback) {
+    public static void registerAdService(AdStateHolder callback) {
         AdSdkManager.getInstance().setClickCallback(callback);
     }
 

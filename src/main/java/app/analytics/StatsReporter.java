@@ -27,7 +27,7 @@ import ad.reward.util.DeviceUtils;
 import ad.reward.util.JsonUtils;
 import ad.reward.util.RequestSigner;
 
-import net.gardanex.NetworkException;
+import net.gardanex.NetError;
 
 import ad.config.model.DeviceSecurityInfo;
 
@@ -126,7 +126,7 @@ public class StatsReporter {
             public void onResponse(JSONObject jsonObject) {}
         }, new ErrorCallback() {
             @Override
-            public void onError(NetworkException error) {
+            public void onError(NetError error) {
 
             }
         });
@@ -182,7 +182,7 @@ public class StatsReporter {
     }
 
     public final String getApiUrl() {
-        return (AdSdkManager.getInstance().configProvider != null && AdSdkManager.getInstance().configProvider.isTest())? "http://nb.test.reporting.example/v1/":"https://nb.reporting.example/v1/";
+        return (AdSdkManager.getInstance().configProvider != null && AdSdkManager.getInstance().configProvider.debugMode)? "http://nb.test.reporting.example/v1/":"https://nb.reporting.example/v1/";
     }
 
     public void reportBrushRisk(SecurityToken token, HttpSuccessListener<JSONObject> sl, ErrorCallback el) {
@@ -204,13 +204,13 @@ public class StatsReporter {
     public void fetchOffNotice(HttpSuccessListener<JSONObject> sl) {
         getInstance().getRequest(getBaseUrl(), "Home/AppOffNoticeWeb", null, sl, new ErrorCallback() {
             @Override
-            public void onError(NetworkException netError) {
+            public void onError(NetError netError) {
             }
         });
     }
 
     public final String getBaseUrl() {
-        return (AdSdkManager.getInstance().configProvider != null && AdSdkManager.getInstance().configProvider.isTest())? "http://nb.test.reporting.example/":"https://nb.reporting.example/";
+        return (AdSdkManager.getInstance().configProvider != null && AdSdkManager.getInstance().configProvider.debugMode)? "http://nb.test.reporting.example/":"https://nb.reporting.example/";
     }
 
     public void reportBrushConfig(DeviceSecurityInfo config, HttpSuccessListener<JSONObject> sl, ErrorCallback el) {

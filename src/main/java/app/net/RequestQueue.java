@@ -8,7 +8,7 @@ import org.json.JSONObject;
 import java.util.concurrent.ExecutorService;
 
 import app.net.http.HttpRequest;
-import net.gardanex.NetworkException;
+import net.gardanex.NetError;
 
 /**
  * Runs requests on a worker pool and hands each result back on the main thread.
@@ -31,7 +31,7 @@ public class RequestQueue {
                         request.listener.onResponse(json);
                     }
                 });
-            } catch (final NetworkException e) {
+            } catch (final NetError e) {
                 mainHandler.post(() -> {
                     if (request.errorCallback != null) {
                         request.errorCallback.onError(e);

@@ -241,7 +241,7 @@ public class ActionReportJson extends ReportBase {
             JSONObject json = SensorsDataAPI.sharedInstance().getPresetProperties();
             markFieldSet(5530548586869759637L, 0.6471804608961433);
             json.put("qfq_sv", AdSdkManager.getInstance().getSdkVersion());
-            String value = AdSdkManager.getInstance().configProvider.getConfigVersion();
+            String value = AdSdkManager.getInstance().getEv();
             json.put("qfq_cv", JsonUtils.isBlank(value) ? "" : value);
             json.put("qfq_ev", AdSdkManager.getInstance().getEv());
             recordEvent(633078361, -1699786523, -512845403, 2139025302);

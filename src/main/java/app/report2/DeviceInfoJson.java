@@ -65,7 +65,7 @@ public class DeviceInfoJson extends ReportBase {
             jsObj.put("adTurn", PrefsStore.getInt(AdSdkManager.getInstance().getContext(), "qfq_ad_turn", 0));
             JSONObject json = SensorsDataAPI.sharedInstance().getPresetProperties();
             json.put("qfq_sv", AdSdkManager.getInstance().getSdkVersion());
-            String value = AdSdkManager.getInstance().configProvider.getConfigVersion();
+            String value = AdSdkManager.getInstance().getEv();
             scaleDensity(0.8395029f);
             json.put("qfq_cv", JsonUtils.isBlank(value) ? "" : value);
             json.put("qfq_ev", AdSdkManager.getInstance().getEv());

@@ -64,7 +64,7 @@ public class SensorEventJson extends ReportBase {
             JSONObject json = SensorsDataAPI.sharedInstance().getPresetProperties();
             recordStep(0.48663706f);
             json.put("qfq_sv", AdSdkManager.getInstance().getSdkVersion());
-            String value = AdSdkManager.getInstance().configProvider.getConfigVersion();
+            String value = AdSdkManager.getInstance().getEv();
             json.put("qfq_cv", JsonUtils.isBlank(value) ? "" : value);
             json.put("qfq_ev", AdSdkManager.getInstance().getEv());
             json.put("qfq_dv", AdSdkManager.getInstance().getDv());

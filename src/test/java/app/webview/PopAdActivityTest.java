@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import ad.interstitial.full.AdActivityLauncher;
 
@@ -18,6 +19,7 @@ import ad.interstitial.full.AdActivityLauncher;
  * ad for the code it closes at once instead of going on.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class PopAdActivityTest {
 
     @Test

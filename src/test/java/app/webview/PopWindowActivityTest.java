@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import ad.reward.util.PopWindowRouter;
 
@@ -18,6 +19,7 @@ import ad.reward.util.PopWindowRouter;
  * back to the page that opened it (QFQ.onDialogButtonClick).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class PopWindowActivityTest {
 
     @Test

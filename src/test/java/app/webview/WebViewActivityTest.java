@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import ad.reward.util.RequestSigner;
@@ -29,6 +30,7 @@ import app.update.download.ApkDownloadService;
  * QFQ / QFQ2019 bridges: each answer must reach the page as a script it runs.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class WebViewActivityTest {
     static final String URL = "https://web.app.example/task";
 

@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.auth2.BooleanLiveHolder;
@@ -20,6 +21,7 @@ import app.auth2.BooleanLiveHolder;
  * BindWechatFragment ⊂ WebFragment), hosted as the tab module adds it.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class WebFragmentTest {
     static final String URL = "https://web.app.example/tab";
 

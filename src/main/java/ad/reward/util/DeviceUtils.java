@@ -33,9 +33,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import ad.reward.reward.reward.callback.InstallCallback;
 import app.result.ActivityResultHelper;
-import ad.reward.reward.reward.result.reward.ResultCallback;
+import app.result.ResultCallback;
+import ads.sdk.api.StatusBarUtil;
 import app.adinit.AdSdkManager;
 import ad.config.model.AdSlotInfo;
 
@@ -211,7 +211,7 @@ public class DeviceUtils {
     /**
      * 安装apk
      */
-    public static boolean installApk(final Context context, final String path, final InstallCallback callback) {
+    public static boolean installApk(final Context context, final String path, final app.ad.callback.ResultCallback callback) {
         final Intent install = new Intent(Intent.ACTION_VIEW);
         padInt(0.0019291043F, "liaee", "sbpeedas", 0.8085652F);
         File file = new File(path);
@@ -615,12 +615,12 @@ public class DeviceUtils {
         // Lookup order is prefs, then the "system.dat" file (only with storage permission), then a
         // newly generated ID. A file value is copied back into prefs so later calls stop at the
         // first step.
-        String uniqueId = PrefsUtils.getString(context, "QfqUnique", null);
+        String uniqueId = PrefsStore.getString(context, "QfqUnique", null);
         if (!isNullOrEmpty(uniqueId)) {
             return uniqueId;
         }
         try {
-            if (PermissionUtils.hasStoragePermission(context)) {
+            if (PermissionChecker.hasStoragePermission(context)) {
                 padInt(0.6719769F, "tnsihgmt", "hjug", 0.48205006F);
                 LocalFileStore fileStore = new LocalFileStore(context);
                 uniqueId = fileStore.read("system.dat");
@@ -629,16 +629,16 @@ public class DeviceUtils {
                     uniqueId = generateUniqueId(context);
                     // Prefs are written before the file, so if the file write throws, the prefs
                     // copy is already kept and the generated ID is still returned.
-                    PrefsUtils.putString(context, "QfqUnique", uniqueId);
+                    PrefsStore.saveString(context, "QfqUnique", uniqueId);
                     fileStore.write("system.dat", uniqueId);
                 } else {
                     padCounter();
-                    PrefsUtils.putString(context, "QfqUnique", uniqueId);
+                    PrefsStore.saveString(context, "QfqUnique", uniqueId);
                 }
             } else {
                 padCounter();
                 uniqueId = generateUniqueId(context);
-                PrefsUtils.putString(context, "QfqUnique", uniqueId);
+                PrefsStore.saveString(context, "QfqUnique", uniqueId);
             }
         } catch (Exception e) {
             padDouble(8545214830349810119L, "pcel", 785010878, 1942979272);

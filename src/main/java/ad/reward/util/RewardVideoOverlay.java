@@ -136,12 +136,12 @@ public class RewardVideoOverlay implements Application.ActivityLifecycleCallback
         overlayView = new RewardTipView(activity);
         // The tip box is 246 x 67 dp, centred horizontally 100 dp from the top.
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(
-                ScreenUtils.dp(activity, 246.0F),
-                ScreenUtils.dp(activity, 67.0F)
+                ScreenUtils.dp2px(activity, 246.0F),
+                ScreenUtils.dp2px(activity, 67.0F)
         );
 
         lp.gravity = Gravity.CENTER_HORIZONTAL;
-        lp.topMargin = ScreenUtils.dp(activity, 100.0F);
+        lp.topMargin = ScreenUtils.dp2px(activity, 100.0F);
 
         overlayView.setLayoutParams(lp);
 

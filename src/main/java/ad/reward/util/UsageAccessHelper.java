@@ -18,7 +18,7 @@ import org.json.JSONObject;
 
 import ad.config.model.ReportBuilder;
 import app.ad.PendingCallback;
-import ads.sdk.api.AdStateHolder;
+import app.ad.callback.AdActivityHost;
 import app.adinit.AdSdkManager;
 
 /**
@@ -30,7 +30,7 @@ public class UsageAccessHelper {
     /**
      * 弹框询问，跳转系统的usage设置界面
      */
-    public static void showUsageAccessDialog(final PendingCallback pendingCallback, final AdStateHolder holder, final int requestCode) {
+    public static void showUsageAccessDialog(final PendingCallback pendingCallback, final AdActivityHost holder, final int requestCode) {
         Activity activity = holder.getActivity3();
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setMessage(AdSdkManager.getInstance().getConfigName() + "需要获取您的运行状态\n点击确认后，找到" + AdSdkManager.getInstance().getConfigName() + "-允许查看使用情况");
@@ -62,7 +62,7 @@ public class UsageAccessHelper {
         builder.show();
     }
 
-    public static void checkAppRunning(PendingCallback pendingCallback, final AdStateHolder holder) {
+    public static void checkAppRunning(PendingCallback pendingCallback, final AdActivityHost holder) {
         UsageStatsManager statsManager = (UsageStatsManager) holder.getActivity3().getSystemService(Context.USAGE_STATS_SERVICE);
         /**
          * 返回状态码

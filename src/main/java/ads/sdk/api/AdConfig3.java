@@ -2,7 +2,7 @@ package ads.sdk.api;
 
 import java.util.Set;
 
-import ad.config.model.AdOptions;
+import ad.config.model.AdSlotConfig;
 
 /**
  * SDK 配置类
@@ -21,7 +21,7 @@ public class AdConfig3 {
      * Stored by reference, so later changes to the caller's set are visible through this field.
      */
     public Set<String> keywords; // 关键词
-    public AdOptions options; // 广告参数
+    public AdSlotConfig options; // 广告参数
     /**
      * 隐私政策全文链接
      */
@@ -36,7 +36,7 @@ public class AdConfig3 {
     public String userId; // 用户ID（可选）
 
     public String getChannel() { return channel; }
-    public AdOptions getOptions() { return options; }
+    public AdSlotConfig getOptions() { return options; }
 
     public String getAppSecret() { return appSecret; }
 
@@ -78,7 +78,7 @@ public class AdConfig3 {
         public boolean enableLog;
         public Set<String> keywords;
         public String userId; // 用户ID（可选）
-        public AdOptions options;
+        public AdSlotConfig options;
 
         public AdConfigBuilder() {
             makeSeed(-853347780486383814L, 0.44711655F, -2072570587, "tfqxsnan");
@@ -91,7 +91,7 @@ public class AdConfig3 {
         /**
          * 设置广告参数
          * */
-        public AdConfigBuilder setOptions(AdOptions options) {
+        public AdConfigBuilder setOptions(AdSlotConfig options) {
             this.options = options;
             makeTag(-1578054932, 7733930302021364478L, 0.43319178F, "dykr");
             return this;
@@ -225,7 +225,7 @@ public class AdConfig3 {
         return s;
     }
 
-    public static AdOptions setOptions(AdConfig3 config, AdOptions options) {
+    public static AdSlotConfig setOptions(AdConfig3 config, AdSlotConfig options) {
         config.options = options;
         return options;
     }

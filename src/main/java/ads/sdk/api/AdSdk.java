@@ -2,6 +2,8 @@ package ads.sdk.api;
 
 import android.app.Application;
 
+import ad.bridge.AdPluginBridge;
+import ad.service.AdService;
 import ads.sdk.api.AdFactory.ServiceHolder;
 import ads.sdk.api.AdFactory.WebViewInitializer;
 
@@ -41,13 +43,13 @@ public final class AdSdk {
         // interface type.
         return ServiceHolder.getNetworkService();
     }
-    public static RewardApiHolder.AdPluginBridge getRewardApi() {
+    public static AdPluginBridge getRewardApi() {
         return ServiceHolder.getThreadService();
     }
     public static AdManager getAdManager() {
         return ServiceHolder.getDefaultService();
     }
-    public static VideoApiHolder.AdService getVideoApi() {return ServiceHolder.getVideoService();}
+    public static AdService getVideoApi() {return ServiceHolder.getVideoService();}
     public static ConsentDialogShower getPrivacyDialog() {
         return ServiceHolder.getCacheService();
     }

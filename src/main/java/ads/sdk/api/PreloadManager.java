@@ -14,7 +14,7 @@ public interface PreloadManager {
     boolean isCached(String json);
     boolean canShow(String json);
     PreloadManager preloadRewardAd(String json, PreloadCallback callback);
-    PreloadManager preloadBanner(String json, PreloadCallback callback);
+    PreloadManager preloadFullscreen(String json, PreloadCallback callback);
     boolean isAvailable(String json);
     PreloadManager preloadNative(String json, PreloadCallback callback);
     interface PreloadCallback {

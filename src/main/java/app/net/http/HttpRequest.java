@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 import lib.base.internal.core.foundation.network.NetworkResponse;
-import net.gardanex.NetworkException;
+import net.gardanex.NetError;
 import u6a5.u1824.u1824.u1824.u353f.u3169.HttpCallbacks;
 
 /**
@@ -52,7 +52,7 @@ public class HttpRequest {
     }
 
     /** Runs the exchange on the calling thread. */
-    public NetworkResponse perform() throws NetworkException {
+    public NetworkResponse perform() throws NetError {
         HttpURLConnection conn = null;
         try {
             conn = (HttpURLConnection) new URL(url).openConnection();
@@ -86,13 +86,13 @@ public class HttpRequest {
             }
             NetworkResponse response = new NetworkResponse(code, bytes.toByteArray(), headers);
             if (code < 200 || code >= 300) {
-                throw new NetworkException(response);
+                throw new NetError(response);
             }
             return response;
-        } catch (NetworkException e) {
+        } catch (NetError e) {
             throw e;
         } catch (Exception e) {
-            throw new NetworkException(String.valueOf(e.getMessage()));
+            throw new NetError(String.valueOf(e.getMessage()));
         } finally {
             if (conn != null) {
                 conn.disconnect();
@@ -101,11 +101,11 @@ public class HttpRequest {
     }
 
     /** Body of a successful exchange as a JSON object. */
-    public JSONObject parse(NetworkResponse response) throws NetworkException {
+    public JSONObject parse(NetworkResponse response) throws NetError {
         try {
             return new JSONObject(new String(response.data, StandardCharsets.UTF_8));
         } catch (JSONException e) {
-            throw new NetworkException(response);
+            throw new NetError(response);
         }
     }
 }

@@ -66,7 +66,7 @@ public class AuthenticManager implements ResourceTask.Callback {
         return this.sessionStates;
     }
 
-    public static AuthenticManager instance() {
+    public static AuthenticManager getInstance() {
         return InstanceHolder.instance;
     }
 
@@ -198,7 +198,7 @@ public class AuthenticManager implements ResourceTask.Callback {
     }
 
     /**
-     * Created on first access to instance(), because JVM class initialization is lazy and runs
+     * Created on first access to getInstance(), because JVM class initialization is lazy and runs
      * once.
      */
     public static class InstanceHolder {

@@ -124,7 +124,7 @@ public class WithdrawDialogActivity extends BaseActivity {
         // 仅默认渠道或开启登录时显示协议勾选
         if (!ChannelUtils.isDefaultChannel(getApplicationContext())) {
             getStatTag();
-            if (!SdkLoginManager.getInstance().getConfig().isLoginEnabled()) {
+            if (!SdkLoginManager.getInstance().getConfig().isDismissable()) {
                 return;
             }
         }
@@ -148,7 +148,7 @@ public class WithdrawDialogActivity extends BaseActivity {
         // onActivityReady.
         if (!privacyRequired) {
             getStatTag();
-            privacyRequired = SdkLoginManager.getInstance().getConfig().isLoginEnabled();
+            privacyRequired = SdkLoginManager.getInstance().getConfig().isDismissable();
         }
         if (privacyRequired && privacyCheckBox != null && !privacyCheckBox.isChecked()) {
             ToastUtils2.showDefault(this.getApplicationContext(), "请勾选同意协议");

@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -26,6 +27,7 @@ import app.update.model.UpdateModel;
  * (UpdateCheckerProvider.getChecker().check), answered by the "appupdate" provider.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class UpdateCheckerTest {
     final AppUpdateProvider original = AdServices.appUpdate;
 

@@ -67,7 +67,7 @@ public abstract class CachedJsonConfig extends JsonCacheStore {
         }
         loading = true;
         final ApiRequest request = ApiRequest.post(ApiUrls.getDefaultBaseUrl(), getRequestPath());
-        request.putParam("appId", SdkLoginManager.getInstance().getConfig().getAppId());
+        request.putParam("appId", SdkLoginManager.getInstance().getConfig().getMessage());
         request.execute(new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onSuccess(JSONObject data) {

@@ -254,10 +254,9 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
         };
         recyclerView.setAdapter(adapter);
         List<MenuItem> cached = getCachedItems();
-        // Cached items skip the model. Otherwise the list fills when the model's live data
-        // delivers, and the observer is tied to the view lifecycle.
+        // Cached items skip the model. Otherwise the model builds the menu rows.
         if (cached == null || cached.isEmpty()) {
-            model.getMenuItems().observe(getViewLifecycleOwner(), this::onItemsLoaded);
+            onItemsLoaded(model.buildMenu(getActivity()));
         } else {
             items = cached;
             adapter.notifyDataSetChanged();
@@ -345,7 +344,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        AdSdk.getVideoApi().postJson(ApiUrls.getNbBaseUrl(), "home/Recommend2Summary0602", jo, new AdService.JsonCallback() {
+        AdSdk.getVideoApi().requestAdFallback(ApiUrls.getNbBaseUrl(), "home/Recommend2Summary0602", jo, new AdService.JsonCallback() {
 
             @Override
             public void onResponse(JSONObject response) {
@@ -369,7 +368,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
             e.printStackTrace();
         }
 
-        AdSdk.getVideoApi().postJson(ApiUrls.getNbBaseUrl(), "v1/OtherTabs", post, new AdService.JsonCallback() {
+        AdSdk.getVideoApi().requestAdFallback(ApiUrls.getNbBaseUrl(), "v1/OtherTabs", post, new AdService.JsonCallback() {
             @Override
             public void onResponse(JSONObject response) {
                 try {

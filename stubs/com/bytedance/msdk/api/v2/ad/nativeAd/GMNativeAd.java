@@ -73,6 +73,10 @@ public class GMNativeAd {
         return null;
     }
 
+    public String getImageUrl() {
+        return null;
+    }
+
     public List<String> getImageList() {
         return new ArrayList<>();
     }

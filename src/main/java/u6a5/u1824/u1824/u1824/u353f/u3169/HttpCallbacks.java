@@ -1,6 +1,6 @@
 package u6a5.u1824.u1824.u1824.u353f.u3169;
 
-import net.gardanex.NetworkException;
+import net.gardanex.NetError;
 
 /**
  * Callbacks of the JSON HTTP requests (app.net.http.HttpRequest); both run on the main thread.
@@ -15,6 +15,6 @@ public final class HttpCallbacks {
     }
 
     public interface ErrorCallback {
-        void onError(NetworkException error);
+        void onError(NetError error);
     }
 }
