@@ -41,6 +41,8 @@ import java.util.List;
 public class StartApp {
     /** Virtual seconds the main looper runs after the last event before the screen is printed. */
     private static final int QUIET_SECONDS = 20;
+    /** Real time given to other threads for each virtual second. */
+    private static final long REAL_WAIT_MILLIS = 150;
 
     private final List<Started> started = new ArrayList<>();
 
@@ -95,7 +97,7 @@ public class StartApp {
         }
     }
 
-    private void run() {
+    private void run() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         int quiet = 0;
         while (quiet < QUIET_SECONDS) {
@@ -142,6 +144,8 @@ public class StartApp {
                 quiet = 0;
             } else {
                 quiet++;
+                // Work on other threads (network, disk) gets real time to post its results back.
+                Thread.sleep(REAL_WAIT_MILLIS);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             }
         }
@@ -213,7 +217,7 @@ public class StartApp {
             }
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            line.append(" \"").append(((TextView) view).getText()).append('"');
+            line.append(" \"").append(((TextView) view).getText().toString().replace("\n", "\\n")).append('"');
         } else if (view.getContentDescription() != null) {
             line.append(" [").append(view.getContentDescription()).append(']');
         }

@@ -3,7 +3,6 @@ package ad.helper;
 import com.vivo.ad.model.ADItemData;
 import com.vivo.ad.model.AdConfig;
 
-import app.log.AppLog;
 
 public class AdClickComplianceUtil {
 
@@ -64,7 +63,7 @@ public class AdClickComplianceUtil {
         sb.append(Integer.toBinaryString(data));
         sb.append(" bit = ");
         sb.append(bit);
-        AppLog.log("AdClickComplianceUtil", sb.toString());
+        LogUtils.log("AdClickComplianceUtil", sb.toString());
         // Example: flags 5 (binary 101) gives 1 for bits 1 and 3 and 0 for bit 2. Every call also
         // logs the flags.
         return (data >> (bit - 1)) & 1;

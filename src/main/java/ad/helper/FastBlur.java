@@ -2,7 +2,6 @@ package ad.helper;
 
 import android.graphics.Bitmap;
 
-import app.log.AppLog;
 import app.thread.SafeRunnable;
 
 import java.lang.reflect.Array;
@@ -255,7 +254,7 @@ public class FastBlur {
                         }
                     });
                 } catch (Throwable e) {
-                    AppLog.log("SafeRunnable", "fastBlur error " + e.getMessage());
+                    LogUtils.log("SafeRunnable", "fastBlur error " + e.getMessage());
                     TaskDispatcher.getInstance().post(new SafeRunnable() {
                         @Override
                         public void doRun() {

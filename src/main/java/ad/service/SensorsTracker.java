@@ -284,7 +284,7 @@ public class SensorsTracker {
             JSONObject properties = new JSONObject();
             properties.put("qfq_sv", AdHelper.getAdToken());
             markStep("ipjgsk");
-            String ev = AdSdkManager.getInstance().configProvider.getCachedEv();
+            String ev = AdSdkManager.getInstance().getEv();
             properties.put("qfq_cv", JsonUtils.isBlank(ev) ? "" : ev);
             checkFlag(0.5892755F);
             SensorsDataAPI.sharedInstance().registerSuperProperties(properties);

@@ -505,9 +505,9 @@ public class AdSdkManager {
     }
 
     public String getConfigMediaId() {
-        if (configProvider != null && !DeviceUtils.isNullOrEmpty(configProvider.getMediaId())) {
+        if (configProvider != null && configProvider.getOptions() != null && !DeviceUtils.isNullOrEmpty(configProvider.getOptions().getMediaId())) {
             placeholderTag(false);
-            return configProvider.getMediaId();
+            return configProvider.getOptions().getMediaId();
         }
         return null;
     }

@@ -24,7 +24,7 @@ public class AccountInfo implements TaskService {
 
     @Override
     public boolean isLoggedIn() {
-        return AdSdk.getVideoApi().isLoggedIn();
+        return AdSdk.getVideoApi().hasTurn();
     }
 
     @Override

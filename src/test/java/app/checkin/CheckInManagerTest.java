@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import app.checkin.dialog.CheckInDialog;
@@ -32,6 +33,7 @@ import newcomer.service.NewcomerService;
  * NewcomerService, which opens the check-in dialog.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class CheckInManagerTest {
 
     static class LoggedIn implements TaskService {

@@ -18,12 +18,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * J15: the life-countdown tab shows a saved profile: days lived and whole weeks (days / 7);
  * February 29th is valid in leap years only (1900 is not one).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class CybeNiaFragmentTest {
 
     @Test

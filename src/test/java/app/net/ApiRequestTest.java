@@ -11,8 +11,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import ad.service.AdService;
+import ad.service.AdServiceImpl;
+import ad.service.AdServices;
+
 /**
- * J14: a response is checked ("statuscode" before "status", "msg" before "message"), its model
+ * J14: a GET request goes out through the ad service GET call and a POST through its POST call;
+ * a response is checked ("statuscode" before "status", "msg" before "message"), its model
  * parsed and the callback told success or failure, always followed by onFinished.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +61,42 @@ public class ApiRequestTest {
         callback.events.clear();
         callback.onResponse(new JSONObject("{\"statuscode\":2,\"status\":0,\"error\":\"denied\"}"));
         assertEquals("[fail:denied, finished:false]", callback.events.toString());
+    }
+
+    @Test
+    public void getAndPostGoThroughTheirOwnRequests() throws Exception {
+        final List<String> calls = new ArrayList<>();
+        AdService saved = AdServices.service;
+        AdServices.service = new AdServiceImpl() {
+            @Override
+            public void requestAd(String url, String path, JSONObject ext, AdService.JsonCallback callback) {
+                calls.add("GET " + url + path);
+                try {
+                    callback.onResponse(new JSONObject("{\"status\":0,\"model\":\"info\"}"));
+                } catch (Exception e) {
+                    throw new AssertionError(e);
+                }
+            }
+
+            @Override
+            public void requestAdFallback(String url, String path, JSONObject ext, AdService.JsonCallback callback) {
+                calls.add("POST " + url + path + " " + ext);
+                callback.onErrorResponse("offline");
+            }
+        };
+        try {
+            Recorder get = new Recorder();
+            ApiRequest.get("https://api.example.com/", "Home/Info").execute(get);
+            Recorder post = new Recorder();
+            ApiRequest.post("https://api.example.com/", "Home/Save").putParam("a", 1).execute(post);
+
+            assertEquals("[GET https://api.example.com/Home/Info, POST https://api.example.com/Home/Save {\"a\":1}]",
+                    calls.toString());
+            assertEquals("[ok:info, finished:true]", get.events.toString());
+            assertEquals("[fail:offline, finished:false]", post.events.toString());
+        } finally {
+            AdServices.service = saved;
+        }
     }
 
     @Test

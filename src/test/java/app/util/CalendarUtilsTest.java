@@ -21,12 +21,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.Shadows;
 
 /**
  * J11: an appointment goes into the calendar that CalendarUtils found, not into calendar 1.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class CalendarUtilsTest {
 
     /** Calendar provider with one calendar (id 7) that records inserted events. */

@@ -10,6 +10,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import app.sdk.base.service.NetworkService;
 import app.sdk.base.service.ServiceManager;
@@ -19,6 +20,7 @@ import app.sdk.base.service.ServiceManager;
  * NetworkService (POST as postJson, GET as getJson) with base URL, path and params.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class ApiRequestTest {
 
     static class RecordingNetwork implements NetworkService {

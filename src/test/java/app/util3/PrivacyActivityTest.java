@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.widget.CheckBox;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,12 +36,20 @@ public class PrivacyActivityTest {
         assertEquals(70, request.requestCode);
     }
 
-    /** Agreeing stores the consent and answers RESULT_OK, so the next start skips the screen. */
+    /**
+     * Agreeing needs the box ticked; then the consent is stored and RESULT_OK answered, so the next
+     * start skips the screen.
+     */
     @Test
     public void agreeingStoresConsent() {
         assertFalse(PrivacyActivity.isPrivacyAccepted(RuntimeEnvironment.getApplication()));
         PrivacyActivity privacy = Robolectric.buildActivity(PrivacyActivity.class).setup().get();
 
+        privacy.findViewById(R.id.tv_positive).performClick();
+        assertFalse(privacy.isFinishing());
+        assertFalse(PrivacyActivity.isPrivacyAccepted(RuntimeEnvironment.getApplication()));
+
+        ((CheckBox) privacy.findViewById(R.id.cb_privacy)).setChecked(true);
         privacy.findViewById(R.id.tv_positive).performClick();
 
         assertTrue(privacy.isFinishing());

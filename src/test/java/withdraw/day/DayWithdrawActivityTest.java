@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import app.sdk.base.service.NetworkService;
 import app.sdk.base.service.ServiceManager;
@@ -22,6 +23,7 @@ import app.sdk.base.service.VideoAdService;
  * highlighted, only when today's entry is withdrawable (status 3).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class DayWithdrawActivityTest {
 
     static class Urls implements VideoAdService {

@@ -12,7 +12,7 @@ import java.util.Set;
 
 import ad.config.model.AdConfigParser;
 import ad.config.model.AdSlotInfo;
-import ad.config.model.VivoAdConfig;
+import ad.config.model.AdSlotConfig;
 import app.adinit.AdSdkManager;
 
 /**
@@ -160,7 +160,7 @@ public class AdSelector {
 
     public static AdSlotInfo getVivoAd(int adType) {
         AdSlotInfo ad = null;
-        VivoAdConfig channel = AdSdkManager.getInstance().getChannelInfo();
+        AdSlotConfig channel = AdSdkManager.getInstance().getChannelInfo();
         if(channel == null) {
             return null;
         }

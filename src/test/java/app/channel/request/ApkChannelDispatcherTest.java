@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import app.channel.model.Channel;
 
@@ -22,6 +23,7 @@ import app.channel.model.Channel;
  * without one gives the invalid empty channel, so ChannelInfoReader falls back.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class ApkChannelDispatcherTest {
 
     @Rule

@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import app.checkin.CheckInManager;
 import app.reward.model.RewardBalance;
@@ -28,6 +29,7 @@ import com.xdhy.pridelin.vivo.R;
  * before today "已领取", today "可领N次", later days "第N天" with their coins.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class CheckInDialogTest {
 
     static class NoAds implements AdLoadService {

@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import com.xdhy.pridelin.vivo.R;
@@ -23,6 +24,7 @@ import com.xdhy.pridelin.vivo.R;
  * the reward text and the close button (the reward view override now runs).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class NewcomerRewardResultDialogTest {
 
     @Test

@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import app.checkin.CheckInManager;
 import app.reward.model.RewardBalance;
@@ -28,6 +29,7 @@ import com.xdhy.pridelin.vivo.R;
  * showing in MMKV, where a later showing reads it back.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class NewcomerRewardActivityTest {
 
     static class NoAds implements AdLoadService {

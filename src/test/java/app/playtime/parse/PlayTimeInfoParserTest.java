@@ -6,6 +6,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import app.playtime.PlayTimeInfo;
 
@@ -14,6 +15,7 @@ import app.playtime.PlayTimeInfo;
  * anti-addiction timer runs on; missing fields read as 0 / "".
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class PlayTimeInfoParserTest {
 
     @Test

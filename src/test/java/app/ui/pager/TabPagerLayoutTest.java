@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import ad.config.model.AppConfig;
 import app.home.tab.ModuleManager;
@@ -31,6 +32,7 @@ import vch.qqf.common.module.IQfqModule;
  * screen uses).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class TabPagerLayoutTest {
 
     public static final List<String> selected = new ArrayList<>();

@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import adtimer.watch.core.base.AdTimerFactory;
@@ -20,6 +21,7 @@ import adtimer.watch.core.base.AdTimerFactory;
  * loads and is hidden once the load ends (state 2).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class LoadingStatusFactoryTest {
 
     @Test

@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import app.sdk.base.service.PermissionService;
 import app.sdk.base.service.ServiceManager;
@@ -24,6 +25,7 @@ import com.xdhy.pridelin.vivo.R;
  * (alipay = 2) and hands the answer to the caller; cancel answers false.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class WithdrawDialogActivityTest {
 
     static class Binder implements PermissionService {

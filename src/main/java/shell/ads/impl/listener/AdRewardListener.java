@@ -65,13 +65,13 @@ public abstract class AdRewardListener implements RewardAdLoader.RewardAdListene
     }
 
     /**
-     * Called when download fails.
+     * Called when the ad fails (RewardAdListener.onError).
      *
      * @param code Error code
      * @param msg  Error message
      */
     @Override
-    public void onDownloadFailed(int code, String msg) {
+    public void onError(int code, String msg) {
         String.format("onDownloadFailed:[code=%d,msg=%s]", code, msg);
         record(1490586575342969969L, 561354598, 0.11927755516172478d, 0.5813079f);
     }

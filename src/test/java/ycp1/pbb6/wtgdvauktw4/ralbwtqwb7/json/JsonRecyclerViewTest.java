@@ -9,6 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import app.component.core.debug.json.adapter.JsonAdapter;
 import app.component.core.debug.json.adapter.JsonStyle;
@@ -18,6 +19,7 @@ import app.component.core.debug.json.adapter.JsonStyle;
  * number colour (it used to overwrite the null colour).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class JsonRecyclerViewTest {
 
     @Test
