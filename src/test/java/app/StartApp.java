@@ -34,7 +34,8 @@ import java.util.List;
  * application (MainApplication) and runs its onCreate; then the launcher activity starts (or the
  * activity named by -Dstart.activity), the main looper runs, every activity the app starts is
  * started the same way, and the screen in front is printed (activity, visible views with ids and
- * texts). Run: mvn -q test -Dtest=StartApp [-Dstart.activity=app.util3.PrivacyActivity]
+ * texts). The app's hosts answer from the backend stand-in (backend.BackendServer).
+ * Run: mvn -q test -Dtest=StartApp [-Dstart.activity=app.util3.PrivacyActivity]
  * (not a *Test class: the normal test run leaves it out).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +63,8 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        // The app's servers are the backend stand-in on this machine (hosts mapped by the test JVM).
+        backend.BackendServer.start();
         Application app = RuntimeEnvironment.getApplication();
         print("application " + app.getClass().getName() + " created (manifest " + app.getPackageName() + ")");
         boolean killed = ShadowProcess.wasKilled(Process.myPid());

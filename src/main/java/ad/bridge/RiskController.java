@@ -367,7 +367,10 @@ public class RiskController implements AdPluginBridge{
             @Override
             public void run() {
                 AppConfig.RiskIndicator indicator = loadRiskIndicator();
-                if (indicator == null) return;
+                if (indicator == null) {
+                    requesting = false;
+                    return;
+                }
                 Context context = AdSdkManager.getInstance().getContext();
                 String deviceId = DeviceUtils.getAndroidId(context);
                 if (deviceId == null) {
@@ -898,7 +901,7 @@ public class RiskController implements AdPluginBridge{
                                     }
                                     // Recorded under check_risk, the key loadAd reads before
                                     // initialising.
-                                    MMKV.defaultMMKV().encode("check_risk", true);
+                                    MMKV.defaultMMKV().encode("check_risk", 1);
                                 } else {
                                     if (listener != null) {
                                         listener.onResult(2);

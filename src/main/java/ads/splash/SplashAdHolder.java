@@ -14,6 +14,11 @@ public class SplashAdHolder extends AdEvent {
     public ViewGroup container;
     public SplashAdListener listener;
     public boolean shown = false;
+    public int countdown;
+
+    public void setCountdown(int countdown) {
+        this.countdown = countdown;
+    }
 
     /**
      * Renders at most once per holder. Without a container nothing happens and shown stays false,

@@ -5,6 +5,7 @@ import android.app.ActivityManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 
 import java.util.List;
@@ -38,6 +39,10 @@ public class ActivityUtils {
     /** The activity on top of the app's first task, or null without a task. */
     public static ComponentName getTopComponent(Context context) {
         ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        // The task's top activity is reported from Android 6 on.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+            return null;
+        }
         List<ActivityManager.AppTask> tasks = am == null ? null : am.getAppTasks();
         if (tasks == null || tasks.isEmpty()) {
             return null;

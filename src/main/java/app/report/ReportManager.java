@@ -66,7 +66,7 @@ public class ReportManager {
             return;
         }
         int type = ReportConfig.getInstance().getReportType(posId);
-        String impId = adEvent.getAdInfo().getImpId();
+        String impId = adEvent.getAdId();
         // The flag is set before the URL checks, so a loss is handled at most once per event, even
         // when it has no URLs.
         if (adEvent.isLossReported()) {
@@ -131,7 +131,7 @@ public class ReportManager {
             return;
         }
         int winPrice = adEvent.getWinPrice();
-        String impId = adEvent.getAdInfo().getImpId();
+        String impId = adEvent.getAdId();
         for (int i = 0; i < winUrls.size(); i++) {
             String url = winUrls.get(i);
             if (winPrice != 0) {
@@ -174,7 +174,7 @@ public class ReportManager {
         if (clickUrls == null || clickUrls.isEmpty()) {
             return;
         }
-        String impId = adEvent.getAdInfo().getImpId();
+        String impId = adEvent.getAdId();
         for (int i = 0; i < clickUrls.size(); i++) {
             String url = clickUrls.get(i);
             // Press and release coordinates are not known here, so all four are sent as -999.

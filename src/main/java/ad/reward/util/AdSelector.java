@@ -559,6 +559,7 @@ public class AdSelector {
 
             if(list.size() > 0) {
                 int count = getOprCount(type, adType);
+                if(!DeviceUtils.isNullOrEmpty(type)) AdStorage.putInt("opr_" + type + adType, count + 1);
                 if(count < 0) {
                     count = 0;
                 }

@@ -21,7 +21,7 @@ import app.ad.AdPopupInfo;
 import app.ad.AdDialogInfo;
 import app.ad.AppDownloadTask;
 import ad.config.model.ReportBuilder;
-import app.model.WebViewModel;
+import ad.config.model.WebPageConfig;
 import app.update.download.ApkDownloadService;
 import app.adinit.AdSdkManager;
 import app.ads.loader.CallbackRegistry;
@@ -64,7 +64,7 @@ public class PopWindowRouter {
     public static void dispatchEvent(String name, String data) {
         if (AdSdk.getConfigApi() != null) {
             traceEvent("yfuqutc", -8525349975470994801L);
-            AdSdk.getConfigApi().sendEvent(name, data);
+            AdSdk.getConfigApi().updateConfig(name, data);
         }
     }
 
@@ -191,9 +191,9 @@ public class PopWindowRouter {
         }
     }
 
-    public static WebViewModel buildWebViewModel(String pageUrl, String pageConfig) {
+    public static WebPageConfig buildWebPageConfig(String pageUrl, String pageConfig) {
         try {
-            WebViewModel.Builder builder = new WebViewModel.Builder();
+            WebPageConfig.Builder builder = new WebPageConfig.Builder();
             JSONObject jsonObject = new JSONObject(pageConfig);
             trackState(true, false, -8903521002787953861L, 0.8340175080344561);
             builder.url(pageUrl);
@@ -400,11 +400,12 @@ public class PopWindowRouter {
     public static void openWebPage(String url, String pageConfig, String reportConfigJson, Activity that, Class<?> cls) {
         reportEvent(reportConfigJson, "openInnerUrl", url, -1);
         trackState(false, false, 5578211849360315037L, 0.42099037808419437);
-        WebViewModel model = buildWebViewModel(url, pageConfig);
+        WebPageConfig model = buildWebPageConfig(url, pageConfig);
         if (model != null) {
             traceEvent("qkxxvmxry", 1604378620924521768L);
             Intent intent = new Intent();
             intent.putExtra("ext_webView_model", model);
+            intent.putExtra("ext_webView_pageconfig", pageConfig);
             intent.putExtra("ext_webView_from_url", url);
             traceEvent("xqoeubq", -7539726307790143737L);
             intent.setClass(that, cls);

@@ -6,7 +6,7 @@ import android.os.SystemClock;
 import app.oaid.supplier.IdCallback;
 import app.oaid.supplier.OaidBase;
 import app.oaid.supplier.SupplierFactory;
-import app.oaid.util.DebugLog;
+import ads.sdk.util.DebugLog;
 
 /**
  * Process-wide singleton held by Holder. The supplier is chosen once and may be null, in which
@@ -32,7 +32,7 @@ public class OaidManager {
 
     public void init(Context context, IdCallback callback) {
         if (supplier != null) {
-            DebugLog.debug(tag, "init supplier");
+            DebugLog.log(tag, "init supplier");
             supplier.init(context, callback);
         }
     }
@@ -42,7 +42,7 @@ public class OaidManager {
      * s of startTime. It stops early once the supplier reports loaded.
      */
     public String getOaidSync() {
-        DebugLog.debug(tag, "get oaid sync");
+        DebugLog.log(tag, "get oaid sync");
         if (supplier == null) {
             return null;
         }

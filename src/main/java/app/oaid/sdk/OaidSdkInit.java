@@ -58,8 +58,8 @@ public class OaidSdkInit {
     }
 
     /**
-     * Reports a win with the ad's price. It is skipped when the SDK is uninitialized or the event
-     * carries no ad data.
+     * Reports a win for the ad's slot. It is skipped when the SDK is uninitialized or the event
+     * carries no ad slot.
      */
     public void loadOaidAsync(AdEvent event) {
         runOnWorker(new Runnable() {
@@ -68,8 +68,8 @@ public class OaidSdkInit {
                 if (!isInitialized()) {
                     return;
                 }
-                if (null != event.getAdData()) {
-                    ReportManager.getInstance().reportWin(event, event.getAdData().getPrice());
+                if (null != event.getAdSlot()) {
+                    ReportManager.getInstance().reportWin(event, event.getAdSlot().getSlotId());
                 }
             }
         });
@@ -88,7 +88,7 @@ public class OaidSdkInit {
      * worker tasks, so their relative order depends on TaskExecutor.
      */
     public void getDeviceIdAsync(SplashAdHolder params, int countdownTime, String deviceId) {
-        params.setCountdown(countdownTime);
+        params.setStatus(countdownTime);
         runOnWorker(new Runnable() {
             @Override
             public void run() {
@@ -104,7 +104,7 @@ public class OaidSdkInit {
                 if (!isInitialized()) {
                     return;
                 }
-                ReportManager.getInstance().reportSplash(params, deviceId);
+                ReportManager.getInstance().reportLoss(params, deviceId);
             }
         });
     }
@@ -321,8 +321,8 @@ public class OaidSdkInit {
                 if (!isInitialized()) {
                     return;
                 }
-                if (null != event.getAdData()) {
-                    ReportManager.getInstance().reportLoss(event, event.getAdData().getPrice());
+                if (null != event.getAdSlot()) {
+                    ReportManager.getInstance().reportLoss(event, event.getAdSlot().getSlotId());
                 }
             }
         });
@@ -345,8 +345,8 @@ public class OaidSdkInit {
     }
 
     /**
-     * Passes the click coordinates along with the price. The report is dropped when the SDK is
-     * uninitialized or the event has no ad data.
+     * Passes the click coordinates along with the ad's slot. The report is dropped when the SDK is
+     * uninitialized or the event has no ad slot.
      */
     public void reportResult(AdEvent event, int clickX, int clickY) {
         runOnWorker(new Runnable() {
@@ -355,8 +355,8 @@ public class OaidSdkInit {
                 if (!isInitialized()) {
                     return;
                 }
-                if (null != event.getAdData()) {
-                    ReportManager.getInstance().reportClick(event, clickX, clickY, event.getAdData().getPrice());
+                if (null != event.getAdSlot()) {
+                    ReportManager.getInstance().reportClick(event, clickX, clickY, event.getAdSlot().getSlotId());
                 }
             }
         });

@@ -388,8 +388,8 @@ public class OrderManager {
         finishOrder(-1, info);
     }
 
-    public void notifyPayFailure(OrderResultInfo info, int code, boolean pushBySdk) {
-        finishOrder(code, info);
+    public void notifyPayFailure(OrderResultInfo info, String code, boolean pushBySdk) {
+        finishOrder(parseCode(code), info);
     }
 
     public void notifyOrderPay(OrderResultInfo info, boolean isSame, boolean pushBySdk) {
@@ -401,13 +401,18 @@ public class OrderManager {
     }
 
     public void notifyOrderResult(OrderResultInfo info, String resultCode, boolean pushBySdk) {
-        int code;
+        finishOrder(parseCode(resultCode), info);
+    }
+
+    /**
+     * A result code that is not a number counts as a failure (-1).
+     */
+    public static int parseCode(String code) {
         try {
-            code = Integer.parseInt(resultCode);
+            return Integer.parseInt(code);
         } catch (Exception e) {
-            code = -1;
+            return -1;
         }
-        finishOrder(code, info);
     }
 
     public final void finishOrder(int code, OrderResultInfo info) {
@@ -515,7 +520,7 @@ public class OrderManager {
         currentOrderId = m.orderInfo == null ? null : m.orderInfo.getOrderNo();
         Map params = m.orderInfo == null ? new HashMap() : m.orderInfo.toMap();
         if (!CommandClient.getInstance().invokeRemoteCommand(JsonUtils.toJson(params))) {
-            m.notifyPayFailure(null, -1, false);
+            m.notifyPayFailure(null, "-1", false);
         }
     }
 

@@ -129,14 +129,15 @@ public class UserCenterModel {
      * result (requestCode) when its first reward is not taken yet, else the flow counts as done.
      */
     public void openCheckinForResult(final Activity activity, final int requestCode) {
-        ApiRequest.get(ApiUrls.getBaseUrl(), "Home/CheckinInfo").execute(new ApiRequest.JsonCallback<CheckinConfig>(CheckinConfig.class) {
+        ApiRequest.post(ApiUrls.getNbBaseUrl(), "Home/GetCheckinSetting").execute(new ApiRequest.JsonCallback<CheckinConfig>(CheckinConfig.class) {
             @Override
             public void onSuccess(CheckinConfig data) {
                 checkinStatus.setValue(data);
                 if (activity == null || activity.isFinishing()) {
                     return;
                 }
-                if (data != null && data.getFirstStatus() == 0) {
+                // firstStatus 1: the newcomer reward is still open (as AppConfig.isFirstStatusOn reads it).
+                if (data != null && data.getFirstStatus() == 1) {
                     activity.startActivityForResult(new Intent(activity, NewcomerRewardActivity.class), requestCode);
                 } else {
                     loadedLiveData.setValue(true);

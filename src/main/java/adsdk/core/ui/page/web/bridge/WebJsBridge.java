@@ -6,17 +6,16 @@ import android.text.TextUtils;
 import android.webkit.JavascriptInterface;
 
 import app.webview2.BindWechatFragment;
-import app.main.module.ui.webview.page.WebViewActivity;
+import app.core.main.ui.web.activity.WebViewActivity;
 
 import app.web.callback.StringCallback;
 
 import toolkit.core.manager.AdManager;
 
-import support.core.common.webbridge.BaseWebJsBridge;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
-public class WebJsBridge extends BaseWebJsBridge {
+public class WebJsBridge extends app.webbridge.WebJsBridge {
 
     /**
      * Prefers the fragment's context; without a fragment, uses the hosting activity's application
