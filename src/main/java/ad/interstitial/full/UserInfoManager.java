@@ -79,7 +79,7 @@ public class UserInfoManager implements ConfigApi {
             JSONObject data = params == null ? new JSONObject() : params;
             try {
                 String android_id = DeviceUtils.getAndroidId(AdSdkManager.getInstance().getContext());
-                String mac = DeviceUtils.getMacAddress(AdSdkManager.getInstance().getContext());
+                String mac = DeviceUtils.getEmptyString(AdSdkManager.getInstance().getContext());
                 //设备号
                 if (!DeviceUtils.isNullOrEmpty(android_id)) {
                     data.put("androidId", android_id);
@@ -103,11 +103,11 @@ public class UserInfoManager implements ConfigApi {
                             AdSdkManager.getInstance().setAdResponse(userInfo);
                             // 回调： -> 用户注册信息
                             initListener.onResult(createUserInfo(userInfo), response.toString());
-                            // The ad manager is fetched only when login is not required and
-                            // privacy is not pending.
-                            if (!AdSdk.getInstance().isLoginRequired()
-                                    && !AdSdk.getInstance().isPrivacyPending(true)) {
-                                AdSdk.getInstance().getAdManager();
+                            // The ad manager is fetched only under the same gate the ad factory
+                            // uses: no risk device and not ready.
+                            if (!AdSdk.getRewardApi().isReady()
+                                    && !AdSdk.getRewardApi().checkRiskDevice(true)) {
+                                AdSdk.getAdManager();
                             }
                         } else {
                             initListener.onFailure("数据返回出错");

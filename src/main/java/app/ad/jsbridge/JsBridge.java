@@ -284,7 +284,7 @@ public class JsBridge extends JsAdBridge {
     private void bindWechatAccount(Activity activity) {
         // Binding is allowed on the default channel, or on any channel whose login config enables
         // WeChat.
-        boolean canBind = ChannelUtils.isDefaultChannel(activity) || SdkLoginManager.getInstance().getConfig().isWechatEnabled();
+        boolean canBind = ChannelUtils.isDefaultChannel(activity) || SdkLoginManager.getInstance().getConfig().isDismissable();
         bindPlatform(activity, "wechat", canBind, null);
     }
 

@@ -81,7 +81,7 @@ public class AdManagerFormatsTest {
         FeedAdLoader loader = AdSdk.getAdManager().getFeedAd(request("splash_code"), activity);
         loader.showFeed(container, splashListener(), false);
         TestAds.idle();
-        assertEquals(1, container.getChildCount());
+        assertEquals(events.toString(), 1, container.getChildCount());
         TestAds.idleFor(5);
         assertEquals("loaded:csj_un_splash", events.get(0));
         assertEquals("timeout", events.get(events.size() - 1));
@@ -129,6 +129,7 @@ public class AdManagerFormatsTest {
     @Test
     public void selfRenderNativeAdIsHandedToTheCaller() {
         TestAds.useChannel("csj_un");
+        TestAds.addCsjUnFeedPosition("native_code", "csj_un_native");
         final AppOpenAdLoader loader = AdSdk.getAdManager().getAppOpenAd(request("native_code"), activity);
         final Object[] shown = {null};
         loader.loadAppOpen(new AppOpenAdLoader.AppOpenLoadCallback() {

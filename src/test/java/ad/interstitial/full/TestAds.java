@@ -99,6 +99,15 @@ public final class TestAds {
         model.setPlatform(platforms);
     }
 
+    /** Adds a feed position (type 0) served by the given csj_un unit. */
+    public static void addCsjUnFeedPosition(String code, String unitId) {
+        AdConfigParser.PositionBean position = new AdConfigParser().new PositionBean();
+        position.setCode(code);
+        position.setType(0);
+        position.setCsj_un(unitId);
+        AdSdkManager.getInstance().adConfigModel.setPosition(Collections.singletonList(position));
+    }
+
     /** Runs what the stand-ins and the adapters posted to the main thread. */
     public static void idle() {
         ShadowLooper.idleMainLooper();

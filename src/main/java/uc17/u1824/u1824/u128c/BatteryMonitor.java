@@ -283,6 +283,7 @@ public class BatteryMonitor {
         }
         BatteryState state = lastState;
         boolean changed = false;
+        int oldStatus = state.getStatus();
 
         // -- 充电态
         if (state.getStatus() != newState.getStatus()) {
@@ -333,7 +334,8 @@ public class BatteryMonitor {
             }
 
             double percent = state.getPercent();
-            if (newState.getStatus() != state.getStatus()) {
+            // Compared with the status before this merge copied the new one in above.
+            if (newState.getStatus() != oldStatus) {
                 state.setPercent(newState.getPercent());
                 changed = true;
             }

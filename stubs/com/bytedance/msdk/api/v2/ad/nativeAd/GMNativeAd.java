@@ -4,6 +4,8 @@ package com.bytedance.msdk.api.v2.ad.nativeAd;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -136,7 +138,7 @@ public class GMNativeAd {
                 listener.onAdClick();
             }
         });
-        expressView.post(() -> {
+        new Handler(Looper.getMainLooper()).post(() -> {
             if (listener instanceof GMNativeExpressAdListener && !destroyed) {
                 ((GMNativeExpressAdListener) listener).onRenderSuccess(slot == null ? 0 : slot.imageWidth,
                         slot == null ? 0 : slot.imageHeight);
