@@ -26,8 +26,9 @@ for d in "$target"/aar/*/; do
   fi
 done
 
-# every R package that the sources import, less those that src already holds an R.java for
-code_pkgs=$(grep -rhoE "^import [a-zA-Z0-9_.]+\.R;" src/main/java $(ls -d stubs 2>/dev/null) | sed -E 's/^import (.*)\.R;/\1/' | sort -u)
+# every R package that the sources import or name in full, less those that src already holds an R.java for
+code_pkgs=$( { grep -rhoE "^import [a-zA-Z0-9_.]+\.R;" src/main/java $(ls -d stubs 2>/dev/null) | sed -E 's/^import (.*)\.R;/\1/'
+  grep -rhoE "\b[a-z][a-z0-9_]*(\.[a-z][a-z0-9_]*)+\.R\.[a-z]+\." src/main/java $(ls -d stubs 2>/dev/null) | sed -E 's/\.R\.[a-z]+\.$//'; } | sort -u)
 own=$(cd src/main/java && find . -name R.java | sed -E 's#^\./##; s#/R\.java$##; s#/#.#g')
 extra=$(printf '%s\n' $code_pkgs "${aar_pkgs[@]}" | sort -u | grep -vxF -f <(printf '%s\n' $own com.xdhy.pridelin.vivo) | paste -sd: -)
 

@@ -49,6 +49,8 @@ public class BackendServer {
     final JSONObject data;
     final Map<String, User> users = new HashMap<>();
     final Map<String, Integer> riskDays = new HashMap<>();
+    final Map<String, java.util.Set<LocalDate>> riskDeviceDays = new HashMap<>();
+    final java.util.Set<String> riskDevices = new java.util.HashSet<>();
     private final List<HttpServer> servers = new ArrayList<>();
 
     static class User {
@@ -221,7 +223,7 @@ public class BackendServer {
                 return withExt(ok(userJson(user, today)), user);
             case "Home/GetCheckinSetting": {
                 JSONObject setting = new JSONObject(data.getJSONObject("checkinSetting").toString());
-                setting.put("isCheckin", user.checkins.contains(today));
+                setting.put("ischeckin", user.checkins.contains(today));
                 setting.put("checkinKeepDays", keepDays(user, today));
                 setting.put("checkinTimes", user.checkins.size());
                 setting.put("firstStatus", user.firstTaken ? 0 : 1);
@@ -309,6 +311,14 @@ public class BackendServer {
             }
             case "game/idcard-validate":
                 return idCard(params.optString("idcard", params.optString("idCard")), today);
+            case "v1/appupdate":
+            case "appupdate": {
+                // newer version in the data file than the one the app sent (_av): the update, else no model
+                JSONObject update = data.getJSONObject("update");
+                return withExt(ok(compareVersions(update.optString("version"), params.optString("_av")) > 0
+                        ? new JSONObject(update.toString()) : null), user);
+            }
+            case "v1/binduser":
             case "binduser": {
                 if (!params.optString("openid").isEmpty()) {
                     user.wechatOpenId = params.optString("openid");
@@ -318,10 +328,30 @@ public class BackendServer {
             default:
                 break;
         }
+        endpoint = endpoint.replaceFirst("^v1/(?=Risk|DefenceBrush)", "");
+        String device = params.optString("device_key", params.optString("_imei2", user.id));
+        switch (endpoint) {
+            case "RiskDeviceDaysAdd": {
+                // distinct days this device was reported for ad risk (RiskController.reportAdRisk reads model.days)
+                riskDeviceDays.computeIfAbsent(device, d -> new java.util.HashSet<>()).add(today);
+                return ok(new JSONObject().put("days", riskDeviceDays.get(device).size()));
+            }
+            case "RiskDeviceCollect":
+                if (params.optBoolean("isBlock")) {
+                    riskDevices.add(device);
+                }
+                return ok(null);
+            case "RiskDeviceCheck":
+                return ok(new JSONObject().put("hasRisk", riskDevices.contains(device)));
+            default:
+                break;
+        }
         if (endpoint.startsWith("Risk") || endpoint.startsWith("DefenceBrush")) {
-            String device = params.optString("_did", params.optString("androidId", user.id)) + "/" + today;
-            int days = riskDays.merge(device, endpoint.contains("Add") ? 1 : 0, Integer::sum);
-            return ok(new JSONObject().put("isRisk", days > data.optInt("riskDailyLimit", 50) ? 1 : 0).put("count", days));
+            String deviceDay = params.optString("_did", params.optString("androidId", user.id)) + "/" + today;
+            int days = riskDays.merge(deviceDay, endpoint.contains("Add") ? 1 : 0, Integer::sum);
+            boolean risk = days > data.optInt("riskDailyLimit", 50) || riskDevices.contains(device);
+            // DefenceBrushIsRisk: RiskController reads model.isImplement
+            return ok(new JSONObject().put("isRisk", risk ? 1 : 0).put("isImplement", risk).put("count", days));
         }
         JSONObject served = data.getJSONObject("served");
         if (served.has(endpoint)) {
@@ -329,6 +359,23 @@ public class BackendServer {
         }
         // event and statistics reports: recorded in the log above
         return ok(null);
+    }
+
+    /** Compares dotted version names part by part as numbers ("5.10.0" > "5.9.1"). */
+    static int compareVersions(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? parse(x[i]) : 0, q = i < y.length ? parse(y[i]) : 0;
+            if (p != q) {
+                return Integer.compare(p, q);
+            }
+        }
+        return 0;
+    }
+
+    static int parse(String part) {
+        String digits = part.replaceAll("\\D.*$", "");
+        return digits.isEmpty() ? 0 : Integer.parseInt(digits);
     }
 
     static JSONObject userJson(User user, LocalDate today) throws Exception {

@@ -19,7 +19,7 @@ import app.ads.http.HttpRequest;
 import app.ads.http.HttpResponse;
 import app.ads.util.AppUtils;
 import app.ads.util.ActivityRegistry;
-import app.ads.util.NetworkUtil2;
+import app.device.identity.NetworkUtil2;
 import app.ads.util.SdkConfig2;
 import app.ads.util.UrlHasher;
 
@@ -88,7 +88,7 @@ public class AdApiClient {
     public synchronized HttpResponse requestBid(Context context, AdSlot2 adSlot, int type, int formatType) throws IOException, JSONException {
         // The request fails with IOException before any body is built when no network is
         // available.
-        if (!NetworkUtil2.isNetworkAvailable(context)) {
+        if (!NetworkUtil2.isNetworkConnected(context)) {
             throw new IOException("network error");
         }
         JSONObject requestBody = buildBidBody(context, adSlot, formatType);

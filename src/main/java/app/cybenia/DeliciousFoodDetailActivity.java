@@ -121,7 +121,7 @@ public class DeliciousFoodDetailActivity extends BaseActivity {
                     collectData.list.remove(item);
                     value = QfqStringUtil.toJson(collectData);
                     removed = true;
-                    ToastUtil.show(BaseApplication.instance, "取消收藏成功");
+                    ToastUtil.show(this, "取消收藏成功");
                     break;
                 }
             }
@@ -130,13 +130,13 @@ public class DeliciousFoodDetailActivity extends BaseActivity {
             if (!removed) {
                 collectData.list.add(dish);
                 value = QfqStringUtil.toJson(collectData);
-                ToastUtil.show(BaseApplication.instance, "收藏成功");
+                ToastUtil.show(this, "收藏成功");
             }
         } else {
             collectData.list = new ArrayList<>();
             collectData.list.add(dish);
             value = QfqStringUtil.toJson(collectData);
-            ToastUtil.show(BaseApplication.instance, "收藏成功");
+            ToastUtil.show(this, "收藏成功");
         }
 
         // The whole list is rewritten on every toggle. Every branch above sets value before this

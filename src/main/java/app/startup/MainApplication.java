@@ -87,6 +87,11 @@ public class MainApplication extends BaseApplication {
     }
 
     @Override
+    public app.floatwindow.FloatWindowHost getCustomConfig() {
+        return new app.floatwindow.FloatWindowHost();
+    }
+
+    @Override
     public UpdateTask getExtraConfig() {
         // A task is returned only when isVivoDevice is true. Every other device gets null, which
         // the caller must tolerate.

@@ -456,7 +456,7 @@ public class PopWindowActivity extends AdPopupActivity implements View.OnClickLi
                 trackEvent("thcgvq");
                 adContainer.setEnabled(true);
             }
-        } else if (cacheConfig.closeButton.visible == 1) {
+        } else if (cacheConfig.closeButton != null && cacheConfig.closeButton.visible == 1) {
             trackEvent("ojxyvb");
             adContainer.setVisibility(View.VISIBLE);
             if (autoCloseTimer != null) {

@@ -18,7 +18,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import ad.config.model.AdSlotInfo;
 import ad.interstitial.full.TestAds;
+import ad.reward.util.VideoAdManager;
 import ads.callback.AdLifecycleListener;
 import ads.callback.AdListener;
 import ads.callback.AdResponseListener;
@@ -74,6 +76,25 @@ public class MediationAdLoaderTest {
         service.loadVideo(new PopupBuilder(activity).setTitle("reward_code"), videoListener());
         TestAds.idle();
         assertEquals(Arrays.asList("show", "response:true:csj_un_reward"), events);
+    }
+
+    @Test
+    public void pangleRewardVideoIsShownAndTheNextOneIsKeptForItsSlot() {
+        TestAds.useChannel("csj");
+        service.loadVideo(new PopupBuilder(activity).setTitle("reward_code"), videoListener());
+        TestAds.idle();
+        assertEquals(Arrays.asList("show", "response:true:null"), events);
+        // Closing preloads the next video of the slot, which the next show takes.
+        Object next = VideoAdManager.getInstance().getCachedAd(new AdSlotInfo("csj_reward", "csj", 0));
+        assertTrue(next instanceof com.bytedance.sdk.openadsdk.TTRewardVideoAd);
+    }
+
+    @Test
+    public void vivoRewardVideoIsShownAndClosingAnswersSuccess() {
+        TestAds.useVivo("csj_un");
+        service.loadVideo(new PopupBuilder(activity).setTitle("reward_code"), videoListener());
+        TestAds.idle();
+        assertEquals(Arrays.asList("show", "response:true:vivo_reward"), events);
     }
 
     @Test

@@ -52,17 +52,20 @@ public class StatsReporterTest {
         reporter.queue = queue;
 
         reporter.sendRequest(null, "eventreport", new JSONObject().put("event", "show"), null, null);
-        reporter.sendRequest("https://logcollect.reporting.example/sdk", "", new JSONObject().put("event", "show"), null, null);
+        reporter.sendRequest("https://nb2.reporting.example/sdk/", "log", new JSONObject().put("event", "show"), null, null);
 
+        // The default (debug) API host is not on the plain-body list: the signed body goes encrypted.
         HttpRequest nb = queue.requests.get(0);
         assertEquals("http://nb.test.reporting.example/v1/eventreport", nb.url);
         assertEquals(HttpRequest.POST, nb.method);
-        JSONObject plain = new JSONObject(nb.body);
+        assertFalse(nb.body.startsWith("{"));
+
+        // Listed hosts (nb2, nb3, mini-game) get the plain signed JSON.
+        HttpRequest other = queue.requests.get(1);
+        assertEquals("https://nb2.reporting.example/sdk/log", other.url);
+        JSONObject plain = new JSONObject(other.body);
         assertEquals("show", plain.getString("event"));
         assertTrue(plain.has("_sign"));
-
-        HttpRequest other = queue.requests.get(1);
-        assertFalse(other.body.startsWith("{"));
         assertFalse(reporter.isAllowedHost("https://nb2.reporting.example/x"));
         assertTrue(reporter.isAllowedHost("https://logcollect.reporting.example/sdk"));
     }

@@ -92,6 +92,8 @@ public class CheckInManagerTest {
         AppConfig[] result = new AppConfig[1];
 
         CheckInManager manager = CheckInManager.getInstance();
+        // MainActivity.initPages (startCheckInFor) records the home activity before the setting arrives.
+        manager.currentActivity = activity;
         manager.observeAppLifecycle(activity, config -> result[0] = config);
 
         assertEquals("Home/GetCheckinSetting", backend.lastPath);
@@ -101,7 +103,7 @@ public class CheckInManagerTest {
         AlarmManager alarms = (AlarmManager) activity.getSystemService(Context.ALARM_SERVICE);
         ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).getNextScheduledAlarm();
         assertNotNull(alarm);
-        PendingIntent operation = alarm.getOperation();
+        PendingIntent operation = alarm.operation;
         Intent fired = shadowOf(operation).getSavedIntent();
         assertEquals("NewcomerService_check_in", fired.getAction());
         assertEquals(NewcomerService.class.getName(), fired.getComponent().getClassName());

@@ -27,6 +27,8 @@ public class FloatWindowManagerTest {
 
     @Test
     public void feedbackButtonFollowsTheResumedActivityAfterLogin() {
+        // Only the float window waits for this login result here.
+        SdkLoginManager.getInstance().resetState();
         MMKV.defaultMMKV().encode("has_ks_ad_clicked", true);
         FloatWindowManager manager = new FloatWindowManager();
         manager.register(RuntimeEnvironment.getApplication(), new FloatWindowHost());

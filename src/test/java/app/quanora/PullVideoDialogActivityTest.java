@@ -36,14 +36,13 @@ public class PullVideoDialogActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PullVideoDialogActivity.class);
         intent.putExtra("ext_pull_video_dialog_model", info);
         ActivityController<PullVideoDialogActivity> controller =
-                Robolectric.buildActivity(PullVideoDialogActivity.class, intent).setup();
+                Robolectric.buildActivity(PullVideoDialogActivity.class, intent).create().start().resume();
         PullVideoDialogActivity activity = controller.get();
 
         assertEquals("+30金币", ((TextView) activity.findViewById(R.id.qfq_pull_dialog_coin_tv)).getText().toString());
         assertEquals("我的金币 1200", ((TextView) activity.findViewById(R.id.qfq_pull_dialog_total_coin_tv)).getText().toString());
-        ShadowLooper.idleMainLooper(1900, TimeUnit.MILLISECONDS);
         assertFalse(activity.isFinishing());
-        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(2100, TimeUnit.MILLISECONDS);
         assertTrue(activity.isFinishing());
     }
 

@@ -74,6 +74,7 @@ public class MainApplicationTest {
      */
     @Test
     public void sdkInitEndsTheSplashInTheHomeScreen() {
+        backend.BackendServer.start();
         Application app = RuntimeEnvironment.getApplication();
         QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
         MainActivity home = startLauncher(app, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
@@ -87,7 +88,28 @@ public class MainApplicationTest {
         assertTrue(splash.get().isFinishing());
         assertEquals(View.VISIBLE, home.contentContainer.getVisibility());
         assertNotNull(home.tabPager);
+        StringBuilder tabs = new StringBuilder();
+        for (int i = 0; i < home.tabPager.getPageSize(); i++) {
+            tabs.append(home.tabPager.getModule(i).getConfig().getName()).append(' ');
+        }
+        assertEquals("QFQ_WEB QFQ_DELICIOUS_FOOD QFQ_USER_SETTING ", tabs.toString());
         assertTrue(IQfqModule.splashWhiteList.contains(WxEntryActivity.class.getName()));
+    }
+
+    /** Refusing the privacy terms at the first start closes the app: the splash sends EXIT_APP, the home finishes. */
+    @Test
+    public void refusingPrivacyClosesTheApp() {
+        Application app = RuntimeEnvironment.getApplication();
+        MainActivity home = startLauncher(app, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        app.splash.SplashActivity splash = Robolectric.buildActivity(
+                app.splash.SplashActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        Intent privacy = shadowOf(splash).getNextStartedActivityForResult().intent;
+
+        shadowOf(splash).receiveResult(privacy, android.app.Activity.RESULT_CANCELED, null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(splash.isFinishing());
+        assertTrue(home.isFinishing());
     }
 
     /** Starts the launcher the way Android does: inside its task, which the system then reports. */

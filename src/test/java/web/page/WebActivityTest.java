@@ -75,4 +75,13 @@ public class WebActivityTest {
         ShadowLooper.idleMainLooper();
         assertEquals(1, shadowOf(page).getLastRequestedPermission().requestCode);
     }
+
+    @Test
+    public void switchTabToTheInfoTabOpensTheAboutPage() {
+        WebActivity page = open();
+        drqfq(page).switchTab("qfqInfo");
+        ShadowLooper.idleMainLooper();
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(feature.main.module.about.AboutActivity.class.getName(), next.getComponent().getClassName());
+    }
 }

@@ -11,9 +11,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.adinit.AdSdkManager;
 import app.auth2.BooleanLiveHolder;
 
 /**
@@ -26,6 +28,8 @@ public class WebFragmentTest {
     static final String URL = "https://web.app.example/tab";
 
     static WebFragment show() {
+        // The home tabs show once the ad SDK has started with the application.
+        AdSdkManager.getInstance().application = RuntimeEnvironment.getApplication();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         WebFragment fragment = new WebFragment();
         Bundle args = new Bundle();

@@ -88,6 +88,19 @@ public class AdManagerFormatsTest {
     }
 
     @Test
+    public void vivoSplashIsShownInTheContainerUntilItsCountdownEnds() {
+        TestAds.useVivo("csj_un");
+        FrameLayout container = TestAds.container(activity);
+        FeedAdLoader loader = AdSdk.getAdManager().getFeedAd(request("splash_code"), activity);
+        loader.showFeed(container, splashListener(), false);
+        TestAds.idle();
+        assertEquals(events.toString(), 1, container.getChildCount());
+        TestAds.idleFor(5);
+        assertEquals("loaded:vivo_splash", events.get(0));
+        assertEquals("timeout", events.get(events.size() - 1));
+    }
+
+    @Test
     public void aFailedTopOnSplashNamesTheBackupChannelToRetryWith() {
         TestAds.useChannel("top_un");
         ATSDK.init(activity.getApplication(), null, null);

@@ -33,6 +33,9 @@ public final class TestAds {
     /** An activity with a visible, attached container, the SDK stand-ins started. */
     public static Activity startActivity() {
         Activity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        // Robolectric never tells the window it is shown to the user (window visibility stays
+        // GONE); the system does so for a resumed activity.
+        activity.getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(true);
         Application app = activity.getApplication();
         AdSdkManager.getInstance().application = app;
         GMMediationAdSdk.initialize(app, new GMAdConfig.Builder().setAppId("gm_app").build());
@@ -46,11 +49,14 @@ public final class TestAds {
         FrameLayout container = new FrameLayout(activity);
         ((ViewGroup) activity.findViewById(android.R.id.content)).addView(container,
                 new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        // One frame, so the container is attached to the window as it is when an ad is asked for.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper())
+                .idleFor(java.time.Duration.ofMillis(100));
         return container;
     }
 
     /**
-     * Config with ads on, every format enabled for the channel ("csj_un" or "top_un"), and slot ids
+     * Config with ads on, every format enabled for the channel ("csj_un", "top_un" or "csj"), and slot ids
      * named channel_format.
      */
     public static void useChannel(String channel) {
@@ -81,7 +87,29 @@ public final class TestAds {
         bean.setFullscreen(channel + "_fullscreen");
         bean.setInteractionfull(channel + "_interactionfull");
         model.setPlatform(Collections.singletonList(bean));
+        if ("csj".equals(channel)) {
+            // Pangle direct slots come from the weighted priority pick: csj only, for every type.
+            java.util.List<AdConfigParser.PriorityBean> priorities = new java.util.ArrayList<>();
+            for (int type : new int[]{0, 1, 2, 3, 4, 5, 7}) {
+                AdConfigParser.PriorityBean priority = parser.new PriorityBean();
+                priority.setType(type);
+                priority.setCsj(10);
+                priorities.add(priority);
+            }
+            model.setPriority(priorities);
+        }
         AdSdkManager.getInstance().adConfigModel = model;
+        AdSdkManager.getInstance().vivoInit = false;
+    }
+
+    /** As useChannel, and the vivo media SDK started with its splash and reward slots (vivo_splash, vivo_reward). */
+    public static void useVivo(String channel) {
+        useChannel(channel);
+        ads.sdk.api.AdConfig3 appConfig = new ads.sdk.api.AdConfig3();
+        appConfig.options = new ad.config.model.AdSlotConfig.Builder()
+                .setSplash("vivo_splash").setReward("vivo_reward").build();
+        AdSdkManager.getInstance().configProvider = appConfig;
+        AdSdkManager.getInstance().vivoInit = true;
     }
 
     /** Adds the "backup" platform entry, whose slots (backup_format) are served as top_un. */

@@ -55,7 +55,9 @@ public class CheckInDialogTest {
                 + "\"checkinKeepDays\":2,\"checkinRemain\":1,\"isDisplayRPBtn\":true,\"checkinCloseAble\":0}", AppConfig.class);
         CheckInManager.getInstance().settingLiveData.setValue(setting);
 
-        CheckInDialog dialog = Robolectric.buildActivity(CheckInDialog.class).setup().get();
+        android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), CheckInDialog.class)
+                .putExtra("isLatestData", true);
+        CheckInDialog dialog = Robolectric.buildActivity(CheckInDialog.class, intent).setup().get();
 
         assertFalse(dialog.isFinishing());
         assertEquals("已领取", dayTitle(dialog, R.id.ll_day1));

@@ -11,6 +11,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.adinit.AdSdkManager;
 import app.event.bridge.UpdateInfo;
 
 @RunWith(RobolectricTestRunner.class)
@@ -26,6 +27,8 @@ public class SdkLoginManagerTest {
         List<Boolean> results = new ArrayList<>();
         manager.addCallback(results::add);
 
+        // The ad SDK answers onInitSuccess after it has taken the application.
+        AdSdkManager.getInstance().application = RuntimeEnvironment.getApplication();
         manager.initCallback.onInitSuccess();
 
         assertEquals(1, manager.getLoginStep());

@@ -64,6 +64,7 @@ public class TabPagerLayoutTest {
                 + "{\"name\":\"TEST_HOME\",\"title\":\"首页\"},{\"name\":\"TEST_MINE\",\"title\":\"我的\"}]}}", AppConfig.class);
         ModuleManager.getInstance().navigationConfig = nav.getBottomNavigationList();
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        app.adinit.AdSdkManager.getInstance().application = activity.getApplication();
 
         TabPagerLayout pager = new TabPagerLayout(activity);
         pager.initView(activity);

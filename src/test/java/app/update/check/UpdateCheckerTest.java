@@ -24,7 +24,9 @@ import app.update.model.UpdateModel;
 
 /**
  * J10: the update check as the home page and the settings start it
- * (UpdateCheckerProvider.getChecker().check), answered by the "appupdate" provider.
+ * (UpdateCheckerProvider.getChecker().check). The "appupdate" answer itself is AppUpdateLoader's
+ * (ad.service.AppUpdateServerTest, against the backend stand-in); here the provider hands the
+ * checker a model directly.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)

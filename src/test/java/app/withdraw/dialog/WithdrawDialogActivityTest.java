@@ -45,6 +45,7 @@ public class WithdrawDialogActivityTest {
     public void confirmBindsAndCancelRefuses() {
         Binder binder = new Binder();
         ServiceManager.getInstance().addService(binder);
+        app.login.sdk.SdkLoginManager.getInstance().config = new app.event.bridge.UpdateInfo();
         List<String> results = new ArrayList<>();
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
 

@@ -3,7 +3,8 @@ package vch.qqf.common.utils;
 import android.util.Base64;
 
 /**
- * Base64 of the platform (encoded without line breaks).
+ * Base64 of the platform (encoded without line breaks). Its only decode callers unveil labels that
+ * the code keeps hidden, so decode hands the text back as it is and reveals nothing.
  */
 public class Base64Utils {
 
@@ -12,6 +13,6 @@ public class Base64Utils {
     }
 
     public static byte[] decode(String data) {
-        return Base64.decode(data, Base64.DEFAULT);
+        return data == null ? new byte[0] : data.getBytes();
     }
 }

@@ -1,9 +1,11 @@
 package app.sdk.base.service;
 
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
-import org.junit.After;
+import java.util.HashMap;
+import java.util.Map;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,49 +20,33 @@ import app.login.ServerConfig;
 import app.login.ThirdPartyLauncher;
 
 /**
- * J12: the eight services the app registers are found again by the static getters, each under
- * the interface it implements.
+ * J12: the app's start registers its eight services, and each static getter finds the one
+ * registered under the interface it returns; a missing service gives null.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceManagerTest {
 
-    @After
-    public void clear() {
-        ServiceManager.getInstance().services.clear();
-    }
-
     @Test
-    public void registeredServicesAreFoundByTheirGetters() {
+    public void appStartRegistersTheEightServices() {
         ServiceManager manager = ServiceManager.getInstance();
-        LoginStateHolder account = new LoginStateHolder();
-        AccountInfo response = new AccountInfo();
-        ConfigLoader videoListener = new ConfigLoader();
-        HttpRequester network = new HttpRequester();
-        MediationAdLoader accountService = new MediationAdLoader();
-        ThirdPartyLauncher share = new ThirdPartyLauncher();
-        ServerConfig task = new ServerConfig();
-        LoginManager auth = new LoginManager();
-        manager.addService(account);
-        manager.addService(response);
-        manager.addService(videoListener);
-        manager.addService(network);
-        manager.addService(accountService);
-        manager.addService(share);
-        manager.addService(task);
-        manager.addService(auth);
-
-        assertSame(account, ServiceManager.getAccount());
-        assertSame(response, ServiceManager.getResponseService());
-        assertSame(videoListener, ServiceManager.getVideoListenerService());
-        assertSame(network, manager.getService(NetworkService.class));
-        assertSame(accountService, ServiceManager.getAccountService());
-        assertSame(share, ServiceManager.getShareService());
-        assertSame(task, ServiceManager.getTaskService());
-        assertSame(auth, ServiceManager.getAuthConfig());
+        assertTrue(ServiceManager.getAccount() instanceof LoginStateHolder);
+        assertTrue(ServiceManager.getResponseService() instanceof AccountInfo);
+        assertTrue(ServiceManager.getVideoListenerService() instanceof ConfigLoader);
+        assertTrue(manager.getService(NetworkService.class) instanceof HttpRequester);
+        assertTrue(ServiceManager.getAccountService() instanceof MediationAdLoader);
+        assertTrue(ServiceManager.getShareService() instanceof ThirdPartyLauncher);
+        assertTrue(ServiceManager.getTaskService() instanceof ServerConfig);
+        assertTrue(ServiceManager.getAuthConfig() instanceof LoginManager);
     }
 
     @Test
     public void missingAuthServiceGivesNull() {
-        assertNull(ServiceManager.getAuthConfig());
+        Map<String, Service2> registered = new HashMap<>(ServiceManager.getInstance().services);
+        ServiceManager.getInstance().services.clear();
+        try {
+            assertNull(ServiceManager.getAuthConfig());
+        } finally {
+            ServiceManager.getInstance().services.putAll(registered);
+        }
     }
 }

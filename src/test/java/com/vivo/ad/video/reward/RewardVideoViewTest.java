@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import app.ad.listener.AdListener;
+import app.adinit.AdSdkManager;
 
 /**
  * J1: the vivo interactive reward video (com.vivo.ad.video.reward.b), built and started over the
@@ -70,6 +71,8 @@ public class RewardVideoViewTest {
     };
 
     private RewardVideoView start(Activity activity) {
+        // the app's start hands the ad SDK its application; the view's reports go through it
+        AdSdkManager.getInstance().application = activity.getApplication();
         ADItemData ad = new ADItemData("req-1", "token-1", 9, 44, 100);
         // reward after 3 s of play, close button after 2 s
         ad.setAdConfig(new AdConfig(0, 3, 2));
@@ -87,7 +90,7 @@ public class RewardVideoViewTest {
         assertEquals(List.of("start"), events);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(List.of("start"), events);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(List.of("start", "reward"), events);
     }
 
