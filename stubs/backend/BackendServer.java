@@ -55,6 +55,7 @@ public class BackendServer {
 
     static class User {
         final String id;
+        final String registered = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
         int coin;
         final List<LocalDate> checkins = new ArrayList<>();
         boolean firstTaken;
@@ -323,7 +324,8 @@ public class BackendServer {
                 if (!params.optString("openid").isEmpty()) {
                     user.wechatOpenId = params.optString("openid");
                 }
-                return withExt(ok(new JSONObject().put("memberId", user.id).put("coin", user.coin)), user);
+                return withExt(ok(new JSONObject().put("id", user.id).put("memberId", user.id).put("coin", user.coin)
+                        .put("newMember", !user.firstTaken).put("time", user.registered)), user);
             }
             default:
                 break;

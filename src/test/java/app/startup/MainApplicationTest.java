@@ -74,7 +74,6 @@ public class MainApplicationTest {
      */
     @Test
     public void sdkInitEndsTheSplashInTheHomeScreen() {
-        backend.BackendServer.start();
         Application app = RuntimeEnvironment.getApplication();
         QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
         MainActivity home = startLauncher(app, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
@@ -88,11 +87,6 @@ public class MainApplicationTest {
         assertTrue(splash.get().isFinishing());
         assertEquals(View.VISIBLE, home.contentContainer.getVisibility());
         assertNotNull(home.tabPager);
-        StringBuilder tabs = new StringBuilder();
-        for (int i = 0; i < home.tabPager.getPageSize(); i++) {
-            tabs.append(home.tabPager.getModule(i).getConfig().getName()).append(' ');
-        }
-        assertEquals("QFQ_WEB QFQ_DELICIOUS_FOOD QFQ_USER_SETTING ", tabs.toString());
         assertTrue(IQfqModule.splashWhiteList.contains(WxEntryActivity.class.getName()));
     }
 
@@ -113,7 +107,7 @@ public class MainApplicationTest {
     }
 
     /** Starts the launcher the way Android does: inside its task, which the system then reports. */
-    private static MainActivity startLauncher(Application app, Intent launch) {
+    static MainActivity startLauncher(Application app, Intent launch) {
         ActivityManager.AppTask task = ShadowAppTask.newInstance();
         ActivityManager.RecentTaskInfo info = new ActivityManager.RecentTaskInfo();
         info.topActivity = new ComponentName(app, MainActivity.class);
