@@ -9,7 +9,6 @@ public class AppConfig {
     public String appId;
     public String appKey;
     public String appSecret;
-    public String orderId;
     public String userId;
     public String openId;
     public String subOpenId;
@@ -30,8 +29,12 @@ public class AppConfig {
         return appSecret;
     }
 
+    /**
+     * The account's open id: the second value of a login result (ActivityRegistry.dispatchLoginResult
+     * and OrderManager.applyConfig hand it on as the openId MainApplication passes to SdkLoginManager.login).
+     */
     public String getOrderId() {
-        return orderId;
+        return openId;
     }
 
     public String getUserId() {

@@ -39,7 +39,6 @@ public class AppConfigManager {
             target.appId = stored.appId;
             target.appKey = stored.appKey;
             target.appSecret = stored.appSecret;
-            target.orderId = stored.orderId;
             target.userId = stored.userId;
             target.openId = stored.openId;
             target.subOpenId = stored.subOpenId;

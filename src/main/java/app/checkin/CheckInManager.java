@@ -29,6 +29,8 @@ import app.sdk.task.model.AppConfig;
 import app.sdk.base.service.AdCallbackHelper;
 import app.sdk.base.service.NetworkService;
 import app.sdk.base.service.ServiceManager;
+import app.user.coin.UserCenterModel;
+import app.user.coin.UserInfo;
 import app.util2.ApiRequest;
 import app.util2.IntentCompat;
 import app.util2.TimeUtils;
@@ -187,10 +189,11 @@ public class CheckInManager {
     }
 
     /**
-     * 以入口类型 1 开始签到流程
+     * 以入口类型开始签到流程：新用户（登录时的 newMember）为 2，其余为 1
      */
     public void startCheckInFor(Activity activity) {
-        startCheckInFlow(activity, (short) 1);
+        UserInfo user = UserCenterModel.getInstance().getUserInfo();
+        startCheckInFlow(activity, (short) (user != null && user.newMember ? 2 : 1));
         placeholderWeight(-4505595975995019785L);
     }
 

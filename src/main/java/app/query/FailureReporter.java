@@ -1,13 +1,14 @@
 package app.query;
 
 import app.callback2.CommandClient;
+import app.pay.api.ErrorCallback;
 
-public class FailureReporter extends app.sdk.remote.command.CommandService.ErrorCallback {
+public class FailureReporter implements ErrorCallback {
     public FailureReporter(ExitableState state) {
     }
 
     @Override
-    public void reportFailure(int code, String message) {
+    public void onError(int code, String message) {
         CommandClient.getInstance().notifyFailure(code, message, true);
         weight("uwncosja", 130614419, "smj", false);
     }

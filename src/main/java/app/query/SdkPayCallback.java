@@ -17,9 +17,9 @@ public class SdkPayCallback extends sdkinvoker.callback.pay.PayResultCallback {
             String str4) {
         l.㔿("SdkToApkInvoker", "Compat Signle Pay Callback: payResult, t = " + str + ", result_code = " + str2);
         setPayFlags(true, true);
-        // PayResultRunnable runs on the state's handler thread, not on the thread that delivered
+        // OrderCallbackRunner runs on the state's handler thread, not on the thread that delivered
         // the callback.
-        ExitableState.getHandler(this.state).post(new PayResultRunnable(this, str, z10, str2));
+        ExitableState.getHandler(this.state).post(new OrderCallbackRunner(this, str, z10, str2));
     }
 
     public static boolean setPayFlags(boolean aBoolean, boolean aBoolean1) {

@@ -23,7 +23,7 @@ import app.sdk.track.ReportRequest;
 import ads.sdk.report.ReportUrls;
 import app.ads.util.AppUtils;
 import ads.sdk.util.DebugLog;
-import app.ads.util.NetworkUtil2;
+import app.device.identity.NetworkUtil2;
 import app.ads.util.SdkConfig2;
 
 /**
@@ -219,7 +219,7 @@ public class ReportManager {
             return;
         }
         // Without a network the report is dropped, not saved for a later flush.
-        if (!NetworkUtil2.isNetworkAvailable(context)) {
+        if (!NetworkUtil2.isNetworkConnected(context)) {
             return;
         }
         StringBuilder parameters = new StringBuilder();

@@ -1,6 +1,7 @@
 package app.splash;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.os.Bundle;
@@ -33,6 +34,7 @@ import app.login.sdk.SdkLoginManager;
 import app.net.ApiRequest;
 import app.game.module.zenvario.ZenvaRioManager;
 import lib.common.core.util.NotificationUtils;
+import app.notify.NotifyService;
 import app.user.coin.UserCenterModel;
 import app.user.coin.UserInfo;
 import app.ad2.SplashListener;
@@ -351,7 +353,7 @@ public class SplashActivity extends app.splash3.SplashActivity {
                         int config1 = config.optInt("config1", 0);
                         if (config1 == 1) {
                             if (NotificationUtils.isNotificationEnabled(BaseApplication.instance)) {
-                                NotificationUtils.openSettings(BaseApplication.instance);
+                                BaseApplication.instance.startService(new Intent(BaseApplication.instance, NotifyService.class));
                             } else {
                                 QfqStatistics.create("notification").params("work", "无通知栏权限").send();
                             }

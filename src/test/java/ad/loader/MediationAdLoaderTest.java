@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.widget.FrameLayout;
 
 import com.anythink.core.api.ATSDK;
+import com.bytedance.msdk.api.v2.GMAdConfig;
+import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -224,5 +226,43 @@ public class MediationAdLoaderTest {
         TestAds.idle();
         assertEquals(Arrays.asList("show"), events);
         assertEquals(1, container.getChildCount());
+    }
+
+    @Test
+    public void aBannerWaitingForTheMediationConfigIsRequestedOnlyOnce() throws Exception {
+        TestAds.useChannel("csj_un");
+        // the GroMore settings not loaded yet, as right after the app starts the SDK
+        java.lang.reflect.Field loaded = GMMediationAdSdk.class.getDeclaredField("configLoaded");
+        loaded.setAccessible(true);
+        loaded.set(null, false);
+        FrameLayout container = TestAds.container(activity);
+        service.loadBannerAd(new PopupBuilder(activity, container).setTitle("banner_code"), new AdLifecycleListener() {
+            @Override
+            public void onAdShow() {
+                events.add("show");
+            }
+
+            @Override
+            public void onAdClicked() {
+            }
+
+            @Override
+            public void onClose() {
+            }
+
+            @Override
+            public void onError(int err, String msg) {
+                events.add("error:" + err);
+            }
+        });
+        TestAds.idle();
+        assertEquals(new ArrayList<String>(), events);
+        GMAdConfig config = new GMAdConfig.Builder().setAppId("gm_app").build();
+        GMMediationAdSdk.initialize(activity.getApplication(), config);
+        TestAds.idle();
+        // a later settings load asks for no further banner
+        GMMediationAdSdk.initialize(activity.getApplication(), config);
+        TestAds.idle();
+        assertEquals(Arrays.asList("show"), events);
     }
 }

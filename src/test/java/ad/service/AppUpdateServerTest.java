@@ -11,6 +11,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.adinit.AdSdkManager;
@@ -32,16 +34,16 @@ public class AppUpdateServerTest {
     @Test
     public void updateCheckGetsTheNewerVersionFromTheServer() throws Exception {
         final AtomicReference<UpdateModel> result = new AtomicReference<>();
-        final boolean[] answered = {false};
+        final CountDownLatch answered = new CountDownLatch(1);
         new AppUpdateLoader().fetchUpdate(model -> {
             result.set(model);
-            answered[0] = true;
+            answered.countDown();
         });
-        for (int i = 0; i < 200 && !answered[0]; i++) {
-            Thread.sleep(25);
+        long end = System.currentTimeMillis() + 5000;
+        while (!answered.await(10, TimeUnit.MILLISECONDS) && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
         }
-        assertTrue("no answer from the update check; log " + server.log, answered[0]);
+        assertEquals("no answer from the update check; log " + server.log, 0, answered.getCount());
         // the app's version (below the data file's 5.6.0) gets the update with its apk
         assertNotNull(result.get());
         assertEquals("5.6.0", result.get().getVersion());

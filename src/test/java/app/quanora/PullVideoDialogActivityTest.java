@@ -3,7 +3,9 @@ package app.quanora;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -18,12 +20,14 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
+import ad.interstitial.full.AdDialog;
+import ads.sdk.api.AdDialogView;
 import app.ad.AdPageInfo;
 import com.coinreward.app.R;
 
 /**
  * J7: the pull-video dialog shows the coin line of its model and closes itself after
- * adConfig.time seconds.
+ * adConfig.time seconds; the second dialog (AdDialog type 2) shows its two texts and closes the same way.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PullVideoDialogActivityTest {
@@ -51,5 +55,30 @@ public class PullVideoDialogActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PullVideoDialogActivity.class);
         PullVideoDialogActivity activity = Robolectric.buildActivity(PullVideoDialogActivity.class, intent).setup().get();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void secondDialogFromAdDialogShowsTextsAndCloses() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        new AdDialog().showDialog(host, 2, "{\"text1\":\"看视频领奖励\",\"text2\":\"视频马上开始\",\"adConfig\":{\"time\":2}}",
+                new AdDialogView.AdDialogCloseListener() {
+                    @Override
+                    public void onDialogResult(String oid) {
+                    }
+
+                    @Override
+                    public void onDialogClose() {
+                    }
+                });
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(PullVideoDialog2Activity.class.getName(), started.getComponent().getClassName());
+        PullVideoDialog2Activity dialog = Robolectric.buildActivity(PullVideoDialog2Activity.class, started)
+                .create().start().resume().get();
+
+        assertEquals("看视频领奖励", dialog.titleTextView.getText().toString());
+        assertEquals("视频马上开始", dialog.descTextView.getText().toString());
+        assertFalse(dialog.isFinishing());
+        ShadowLooper.idleMainLooper(2100, TimeUnit.MILLISECONDS);
+        assertTrue(dialog.isFinishing());
     }
 }

@@ -22,7 +22,7 @@ final class AdViews {
         MAIN.post(r);
     }
 
-    /** A view showing the ad's code id; onShown runs once it is on screen. */
+    /** A view showing the ad's code id; onShown runs once it is on screen (after the frame that attached it). */
     static FrameLayout make(Context context, String codeId, Runnable onShown) {
         FrameLayout frame = new FrameLayout(context);
         frame.setBackgroundColor(Color.LTGRAY);
@@ -40,7 +40,7 @@ final class AdViews {
                 public void onViewAttachedToWindow(View v) {
                     if (!shown) {
                         shown = true;
-                        onShown.run();
+                        post(onShown);
                     }
                 }
 

@@ -11,6 +11,7 @@ import ad.interstitial.full.AdapterFactory;
 import ad.interstitial.full.UserInfoManager;
 import ad.service.AdService;
 import ad.service.AdServices;
+import ads.core.SdkInitializer;
 import app.adinit.AdSdkManager;
 
 /**
@@ -60,8 +61,13 @@ public final class AdFactory {
 
     public static final class WebViewInitializer {
 
+        /**
+         * Starts the ad SDK manager and, with the same app id and secret, the in-house SSP
+         * (ads.core.SdkInitializer: OaidSdkInit and its ReportManager).
+         */
         public static void initSdk(Application context, AdConfig3 config, InitCallback callback) {
             AdSdkManager.getInstance().initialize(context, config, callback);
+            SdkInitializer.init(context, config.getAppId(), config.getAppSecret(), config.debugMode);
         }
 
         public static void initX5(Application context) {

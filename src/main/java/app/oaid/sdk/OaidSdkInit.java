@@ -88,7 +88,7 @@ public class OaidSdkInit {
      * worker tasks, so their relative order depends on TaskExecutor.
      */
     public void getDeviceIdAsync(SplashAdHolder params, int countdownTime, String deviceId) {
-        params.setStatus(countdownTime);
+        params.setCountdown(countdownTime);
         runOnWorker(new Runnable() {
             @Override
             public void run() {
@@ -363,13 +363,14 @@ public class OaidSdkInit {
     }
 
     /**
-     * Checked synchronously, and false until initialization completes.
+     * Opens the ad's deep link (true when it opened). Checked synchronously, and false until
+     * initialization completes.
      */
     public boolean isSupported(AdEvent event) {
         if (!isInitialized()) {
             return false;
         }
-        return DeepLinkJumper.canOpen(event);
+        return DeepLinkJumper.openDeepLink(event);
     }
 
     /**

@@ -101,6 +101,30 @@ public class AdManagerFormatsTest {
     }
 
     @Test
+    public void aSkippedSplashEndsTheAppsSplashWithResultZero() {
+        TestAds.useVivo("csj_un");
+        FrameLayout container = TestAds.container(activity);
+        app.util3.SplashManager manager = new app.util3.SplashManager();
+        manager.addListener(new app.ad2.SplashListener() {
+            @Override
+            public void onFinish(int code) {
+                events.add("finish:" + code);
+            }
+
+            @Override
+            public void onAdShow(String code, String codeId, String ecpm) {
+                events.add("show:" + code);
+            }
+        });
+        manager.loadSplash(activity, container, "splash_code", false);
+        TestAds.idle();
+        android.view.ViewGroup ad = (android.view.ViewGroup) container.getChildAt(0);
+        // the splash's skip button
+        ad.getChildAt(ad.getChildCount() - 1).performClick();
+        assertEquals(Arrays.asList("show:splash_code", "finish:0"), events);
+    }
+
+    @Test
     public void aFailedTopOnSplashNamesTheBackupChannelToRetryWith() {
         TestAds.useChannel("top_un");
         ATSDK.init(activity.getApplication(), null, null);

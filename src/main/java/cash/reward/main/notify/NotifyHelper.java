@@ -41,6 +41,8 @@ public class NotifyHelper {
                 .setContentText(text)
                 .setAutoCancel(true);
         if (launch != null) {
+            // MainActivity counts the tap on the reminder ("点击通知栏") by this extra
+            launch.putExtra("notification", "9999");
             builder.setContentIntent(PendingIntent.getActivity(context, NOTIFY_ID, launch,
                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
         }

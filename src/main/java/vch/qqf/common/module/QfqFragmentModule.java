@@ -20,6 +20,8 @@ public abstract class QfqFragmentModule implements IQfqModule {
     public QfqModuleConfig config;
     public Fragment fragment;
     public boolean showing;
+    /** Set once the add is committed: the commit runs later, so isAdded() stays false until then. */
+    public boolean added;
 
     public abstract Fragment createFragment();
 
@@ -53,7 +55,8 @@ public abstract class QfqFragmentModule implements IQfqModule {
         }
         FragmentManager manager = ((FragmentActivity) context).getSupportFragmentManager();
         FragmentTransaction transaction = manager.beginTransaction();
-        if (!fragment.isAdded() && manager.findFragmentByTag(tag()) == null) {
+        if (!added && !fragment.isAdded() && manager.findFragmentByTag(tag()) == null) {
+            added = true;
             transaction.add(R.id.fragment_container, fragment, tag());
         }
         if (hide) {

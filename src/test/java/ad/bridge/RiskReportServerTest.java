@@ -1,0 +1,70 @@
+package ad.bridge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import ad.config.model.AdSlotConfig;
+import ads.sdk.api.AdConfig3;
+import ads.sdk.api.AdSdk;
+import app.adinit.AdSdkManager;
+import backend.BackendServer;
+
+/**
+ * The risk check: the device's security report (DefenceBrushConfig) and token check
+ * (DefenceBrushIsRisk) find a clean device (2); once the app has reported the device as risky
+ * (RiskDeviceCollect) the same check answers 1 and the app keeps the verdict.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RiskReportServerTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = BackendServer.start();
+        // as AdSdkManager.initialize does once consent is given (media id as MainApplication sets it)
+        AdSdkManager.getInstance().application = RuntimeEnvironment.getApplication();
+        AdConfig3 config = new AdConfig3();
+        config.options = new AdSlotConfig.Builder().setMediaId("YOUR_MEDIA_ID").build();
+        AdSdkManager.getInstance().configProvider = config;
+    }
+
+    private void await(BooleanSupplier done) throws InterruptedException {
+        // the check starts 2 s after the security SDK's init (main looper clock)
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        assertTrue("no answer; log " + server.log, done.getAsBoolean());
+    }
+
+    @Test
+    public void reportedDeviceIsFoundRisky() throws Exception {
+        List<Integer> results = new CopyOnWriteArrayList<>();
+        AdSdk.getRewardApi().loadAd(RuntimeEnvironment.getApplication(), "key", results::add);
+        await(() -> results.size() == 1);
+        assertEquals(2, (int) results.get(0));
+        assertEquals(1, MMKV.defaultMMKV().decodeInt("checkTime"));
+
+        AdSdk.getRewardApi().reportEvent(false, "高频出现高ecpm值", "ecpm:9000");
+        await(() -> MMKV.defaultMMKV().decodeBool("had_report_risk_device2", false));
+
+        AdSdk.getRewardApi().loadAd(RuntimeEnvironment.getApplication(), "key", results::add);
+        await(() -> results.size() == 2);
+        assertEquals(1, (int) results.get(1));
+        assertEquals(1, MMKV.defaultMMKV().decodeInt("check_risk"));
+    }
+}

@@ -1,0 +1,44 @@
+package app.startup;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import app.main.MainActivity;
+import vch.qqf.common.utils.QfqPreferencesUtil;
+
+/** Behind the signature check: consent given, the SDK init runs against the backend and the home shows its served tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTabsServerTest {
+
+    @Test
+    public void homeShowsTheTabsTheServerConfigures() {
+        backend.BackendServer.start();
+        Application app = RuntimeEnvironment.getApplication();
+        QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
+        MainActivity home = MainApplicationTest.startLauncher(app,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        Robolectric.buildActivity(app.splash.SplashActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+
+        for (int i = 0; i < 50 && (home.tabPager == null || home.tabPager.getPageSize() == 0); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.yield();
+        }
+
+        StringBuilder tabs = new StringBuilder();
+        for (int i = 0; i < home.tabPager.getPageSize(); i++) {
+            tabs.append(home.tabPager.getModule(i).getConfig().getName()).append(' ');
+        }
+        assertEquals("QFQ_WEB QFQ_DELICIOUS_FOOD QFQ_USER_SETTING ", tabs.toString());
+    }
+}
