@@ -235,7 +235,46 @@ public class BackendServer {
         return days;
     }
 
+    /**
+     * Ad server stand-in for the in-house SDK's bid (ads.api.AdApiClient.requestBid, read by
+     * app.oaid.request.AdLoader): "content" is the bid JSON, AES/ECB under MD5(app_id + secret_ts),
+     * URL-safe Base64 (app.ads.util.SdkConfig2; plain JSON when the app could not encrypt). One ad
+     * per requested position, made from its slot id, size and format; {"ads":[]} when none.
+     */
+    static JSONObject bid(JSONObject params) throws Exception {
+        String content = params.optString("content");
+        if (!content.startsWith("{")) {
+            byte[] key = MessageDigest.getInstance("MD5").digest((params.optString("app_id")
+                    + params.optString("secret_ts")).getBytes(StandardCharsets.UTF_8));
+            Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
+            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "AES"));
+            content = new String(cipher.doFinal(Base64.getUrlDecoder().decode(content)), StandardCharsets.UTF_8);
+        }
+        JSONArray pos = new JSONObject(content).optJSONArray("pos");
+        JSONArray ads = new JSONArray();
+        for (int i = 0; pos != null && i < pos.length(); i++) {
+            JSONObject p = pos.getJSONObject(i);
+            String id = p.optString("id");
+            String imp = id + "-" + (i + 1);
+            String base = "https://ssp.adserver.example/";
+            ads.put(new JSONObject().put("imp_id", imp)
+                    .put("price", Math.max(p.optInt("bid_floor"), 100))
+                    .put("title", "Ad " + id).put("description", "").put("brand", "ssp")
+                    .put("image_url", base + "img/" + p.optInt("width") + "x" + p.optInt("height") + ".png")
+                    .put("landing_url", base + "landing?imp=" + imp)
+                    // a splash (ad_format_type 1) counts down
+                    .put("duration", p.optInt("ad_format_type") == 1 ? 5 : 0)
+                    .put("win_urls", new JSONArray().put(base + "win?imp=" + imp + "&p=__WIN_PRICE__"))
+                    .put("loss_urls", new JSONArray().put(base + "loss?imp=" + imp))
+                    .put("click_urls", new JSONArray().put(base + "click?imp=" + imp)));
+        }
+        return new JSONObject().put("ads", ads);
+    }
+
     JSONObject answer(String path, JSONObject params) throws Exception {
+        if (path.equals("api/v1") && params.has("content")) {
+            return bid(params);
+        }
         LocalDate today = LocalDate.now();
         String endpoint = path.replaceFirst("^(api/|v2/)", "");
         User user = user(params);
@@ -248,13 +287,16 @@ public class BackendServer {
             case "Home/GetCheckinSetting": {
                 // read as app.sdk.base.bean.CheckinConfig and app.sdk.task.model.AppConfig (Gson)
                 JSONObject setting = new JSONObject(data.getJSONObject("checkinSetting").toString());
-                setting.put("ischeckin", user.checkins.contains(today));
+                // "ischeckin" (data): the normal check-in is offered (CheckInDialog.refreshNormalButton);
+                // checkinRemain says whether today's check-in is left
                 setting.put("checkinRemain", user.checkins.contains(today) ? 0 : 1);
                 // coins the ordinary check-in gives today ("普通签到(N金币)")
                 JSONArray coins = setting.getJSONArray("checkinCoinList");
                 setting.put("checkinFromGeneral", user.checkins.contains(today) ? 0
                         : coins.getInt(keepDays(user, today) % coins.length()));
-                setting.put("checkinKeepDays", keepDays(user, today));
+                // today's day of the check-in week, 1-based (CheckInDialog.bindDayView, checkinCoinList.get(days - 1))
+                int days = keepDays(user, today) + (user.checkins.contains(today) ? 0 : 1);
+                setting.put("checkinKeepDays", (days - 1) % coins.length() + 1);
                 setting.put("checkinTimes", user.checkins.size());
                 setting.put("firstStatus", user.firstTaken ? 0 : 1);
                 return withExt(ok(setting), user);

@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer;
 import java.util.ArrayList;
 
 import app.common.AppInfo;
+import app.module.main.R;
 import app.net.ApiRequest;
 import app.sdk.base.bean.ApiExt;
 import app.sdk.base.bean.ApiResponse;
@@ -156,10 +157,10 @@ public class UserCenterModel {
     /** The user menu rows of the member center. */
     public ArrayList<MenuItem> buildMenu(Activity activity) {
         ArrayList<MenuItem> items = new ArrayList<>();
-        items.add(new MenuItem("联系客服", "feedback", 0, ""));
-        items.add(new MenuItem("当前版本", "version", 0, "V" + AppInfo.getVersionName(activity)));
-        items.add(new MenuItem("隐私政策", "privacy", 0, ""));
-        items.add(new MenuItem("用户协议", "agreement", 0, ""));
+        items.add(new MenuItem("联系客服", "feedback", R.drawable.user_coin_feedback, ""));
+        items.add(new MenuItem("当前版本", "version", R.drawable.user_coin_version, "V" + AppInfo.getVersionName(activity)));
+        items.add(new MenuItem("隐私政策", "privacy", R.drawable.user_coin_privacy, ""));
+        items.add(new MenuItem("用户协议", "agreement", R.drawable.user_coin_agreement, ""));
         return items;
     }
 }

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import app.checkin.CheckInManager;
+import app.checkin2.CheckinActivity;
 import app.reward.model.RewardBalance;
 import app.sdk.base.service.AdLoadService;
 import app.sdk.base.service.AdService;
@@ -86,6 +88,12 @@ public class CheckInDialogTest {
         public <T> void postJson(String base, String path, JSONObject params, ResponseCallback<T> cb) {
             lastPath = path;
         }
+    }
+
+    /** The open dialog's "showing" flag is process-wide: the next test starts without an open check-in window. */
+    @After
+    public void forgetTheOpenDialog() {
+        CheckinActivity.isShowing = false;
     }
 
     @Test

@@ -1,7 +1,7 @@
 package app.user.coin;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 
 import org.junit.Before;
@@ -45,6 +45,9 @@ public class UserCenterModelServerTest {
         // a user who has not checked in today and not taken the newcomer reward
         assertEquals(1, config.getFirstStatus());
         assertEquals(7, config.getCheckinCoinList().size());
-        assertFalse(config.isIscheckin());
+        // the normal check-in is offered; today is day 1 of the week and still open
+        assertTrue(config.isIscheckin());
+        assertEquals(1, config.getCheckinKeepDays());
+        assertEquals(1, config.getCheckinRemain());
     }
 }

@@ -1,0 +1,82 @@
+package ycp1.pbb6.wtgdvauktw4.reward;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.function.BooleanSupplier;
+
+import ad.config.model.AdSlotConfig;
+import ads.sdk.api.AdConfig3;
+import app.adinit.AdSdkManager;
+import app.user.coin.UserCenterModel;
+import backend.BackendServer;
+
+import com.xdhy.pridelin.vivo.R;
+
+/**
+ * J11: the older check-in flow as the home's refresh tick starts it (openCheckinForResult with
+ * request code 70): a new user's check-in status opens the older newcomer gift screen, whose
+ * button answers the home with the reward (count, unit).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CheckinForResultServerTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = BackendServer.start();
+        // as AdSdkManager.initialize does once consent is given (media id as MainApplication sets it)
+        AdSdkManager.getInstance().application = RuntimeEnvironment.getApplication();
+        AdConfig3 config = new AdConfig3();
+        config.options = new AdSlotConfig.Builder().setMediaId("YOUR_MEDIA_ID").build();
+        AdSdkManager.getInstance().configProvider = config;
+    }
+
+    private void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue("no answer; log " + server.log, done.getAsBoolean());
+    }
+
+    @Test
+    public void newUserGetsTheGiftAndTheHomeItsReward() throws Exception {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        ShadowActivity shadowHome = shadowOf(home);
+
+        UserCenterModel.getInstance().openCheckinForResult(home, 70);
+        await(() -> shadowHome.peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult gift = shadowHome.getNextStartedActivityForResult();
+        assertEquals(70, gift.requestCode);
+        assertEquals(NewcomerRewardActivity.class.getName(), gift.intent.getComponent().getClassName());
+
+        // the claim button pulses forever: frames run only when the test advances the clock
+        ShadowChoreographer.setPaused(true);
+        NewcomerRewardActivity screen = Robolectric.buildActivity(NewcomerRewardActivity.class, gift.intent).setup().get();
+        assertEquals("3000金币", ((TextView) screen.findViewById(R.id.tv_content)).getText().toString());
+        screen.findViewById(R.id.ll_action).performClick();
+
+        assertTrue(screen.isFinishing());
+        Intent result = shadowOf(screen).getResultIntent();
+        assertNotNull(result);
+        assertEquals(3000f, result.getFloatExtra("count", 0f), 0f);
+        assertEquals("金币", result.getStringExtra("unit"));
+    }
+}
