@@ -38,12 +38,10 @@ public class AdLoader {
 
     public final Context context;
     public final String appId;
-    public final String host;
 
     public AdLoader(Context context, String appId, String host) {
         this.context = context;
         this.appId = appId;
-        this.host = host;
     }
 
     public void showSplash(SplashAdHolder params, AdSlot2 slot, SplashAdListener listener, ViewGroup container, int containerWidth, boolean fullScreen) {

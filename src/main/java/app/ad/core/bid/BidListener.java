@@ -1,7 +1,7 @@
 package app.ad.core.bid;
 
 /**
- * The bid of an ad a shake hands to its handler (ShakeHandler.onShake).
+ * The bid listener that ShakeHandler.onShake is handed with a shake; the handler calls none of its members.
  */
 public interface BidListener {
 }
