@@ -17,11 +17,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-import ad.config.model.AdSlotConfig;
-import ads.sdk.api.AdConfig3;
 import ads.sdk.api.AdSdk;
-import app.adinit.AdSdkManager;
 import backend.BackendServer;
+import backend.ServerTestSupport;
 
 /**
  * The risk check: the device's security report (DefenceBrushConfig) and token check
@@ -34,12 +32,7 @@ public class RiskReportServerTest {
 
     @Before
     public void setUp() {
-        server = BackendServer.start();
-        // as AdSdkManager.initialize does once consent is given (media id as MainApplication sets it)
-        AdSdkManager.getInstance().application = RuntimeEnvironment.getApplication();
-        AdConfig3 config = new AdConfig3();
-        config.options = new AdSlotConfig.Builder().setMediaId("YOUR_MEDIA_ID").build();
-        AdSdkManager.getInstance().configProvider = config;
+        server = ServerTestSupport.start();
     }
 
     private void await(BooleanSupplier done) throws InterruptedException {

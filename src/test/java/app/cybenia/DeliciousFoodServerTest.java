@@ -1,7 +1,6 @@
 package app.cybenia;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -10,15 +9,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.function.BooleanSupplier;
 
-import ad.config.model.AdSlotConfig;
-import ads.sdk.api.AdConfig3;
-import app.adinit.AdSdkManager;
 import backend.BackendServer;
+import backend.ServerTestSupport;
 
 /**
  * J17: the recipes tab loads the first page of dishes from the server (food/index, pn 1) into its
@@ -30,20 +25,11 @@ public class DeliciousFoodServerTest {
 
     @Before
     public void setUp() {
-        server = BackendServer.start();
-        // as AdSdkManager.initialize does once consent is given (media id as MainApplication sets it)
-        AdSdkManager.getInstance().application = RuntimeEnvironment.getApplication();
-        AdConfig3 config = new AdConfig3();
-        config.options = new AdSlotConfig.Builder().setMediaId("YOUR_MEDIA_ID").build();
-        AdSdkManager.getInstance().configProvider = config;
+        server = ServerTestSupport.start();
     }
 
     private void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue("no answer; log " + server.log, done.getAsBoolean());
+        ServerTestSupport.await(server, 10, done);
     }
 
     @Test

@@ -15,20 +15,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
-import ad.config.model.AdSlotConfig;
-import ads.sdk.api.AdConfig3;
-import app.adinit.AdSdkManager;
 import app.sdk.base.service.NetworkService;
 import app.sdk.base.service.ServiceManager;
 import app.user.coin.UserCenterModel;
 import app.util2.ApiRequest;
 import backend.BackendServer;
+import backend.ServerTestSupport;
 
 /**
  * The every-day withdraw: the popup loads the user's day list from the server (day 1 open for a
@@ -41,20 +37,11 @@ public class DayWithdrawServerTest {
 
     @Before
     public void setUp() {
-        server = BackendServer.start();
-        // as AdSdkManager.initialize does once consent is given (media id as MainApplication sets it)
-        AdSdkManager.getInstance().application = RuntimeEnvironment.getApplication();
-        AdConfig3 config = new AdConfig3();
-        config.options = new AdSlotConfig.Builder().setMediaId("YOUR_MEDIA_ID").build();
-        AdSdkManager.getInstance().configProvider = config;
+        server = ServerTestSupport.start();
     }
 
     private void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue("no answer; log " + server.log, done.getAsBoolean());
+        ServerTestSupport.await(server, 25, done);
     }
 
     @Test

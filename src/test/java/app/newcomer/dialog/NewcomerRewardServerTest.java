@@ -2,7 +2,6 @@ package app.newcomer.dialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,20 +13,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
-import ad.config.model.AdSlotConfig;
-import ads.sdk.api.AdConfig3;
 import app.adinit.AdSdkManager;
 import app.checkin.CheckInManager;
 import app.checkin.dialog.NewcomerRewardResultDialog;
 import app.sdk.task.model.AppConfig;
 import app.user.coin.UserCenterModel;
 import backend.BackendServer;
+import backend.ServerTestSupport;
 
 import com.xdhy.pridelin.vivo.R;
 
@@ -42,20 +38,11 @@ public class NewcomerRewardServerTest {
 
     @Before
     public void setUp() {
-        server = BackendServer.start();
-        // as AdSdkManager.initialize does once consent is given (media id as MainApplication sets it)
-        AdSdkManager.getInstance().application = RuntimeEnvironment.getApplication();
-        AdConfig3 config = new AdConfig3();
-        config.options = new AdSlotConfig.Builder().setMediaId("YOUR_MEDIA_ID").build();
-        AdSdkManager.getInstance().configProvider = config;
+        server = ServerTestSupport.start();
     }
 
     private void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue("no answer; log " + server.log, done.getAsBoolean());
+        ServerTestSupport.await(server, 25, done);
     }
 
     @Test

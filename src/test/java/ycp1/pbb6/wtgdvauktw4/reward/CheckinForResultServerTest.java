@@ -14,18 +14,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.function.BooleanSupplier;
 
-import ad.config.model.AdSlotConfig;
-import ads.sdk.api.AdConfig3;
-import app.adinit.AdSdkManager;
 import app.user.coin.UserCenterModel;
 import backend.BackendServer;
+import backend.ServerTestSupport;
 
 import com.xdhy.pridelin.vivo.R;
 
@@ -40,20 +36,11 @@ public class CheckinForResultServerTest {
 
     @Before
     public void setUp() {
-        server = BackendServer.start();
-        // as AdSdkManager.initialize does once consent is given (media id as MainApplication sets it)
-        AdSdkManager.getInstance().application = RuntimeEnvironment.getApplication();
-        AdConfig3 config = new AdConfig3();
-        config.options = new AdSlotConfig.Builder().setMediaId("YOUR_MEDIA_ID").build();
-        AdSdkManager.getInstance().configProvider = config;
+        server = ServerTestSupport.start();
     }
 
     private void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue("no answer; log " + server.log, done.getAsBoolean());
+        ServerTestSupport.await(server, 10, done);
     }
 
     @Test
