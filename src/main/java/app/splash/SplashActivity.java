@@ -29,6 +29,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ad.service.AdHelper;
+import app.AdInfoCache;
 import app.BaseApplication;
 import app.login.sdk.SdkLoginManager;
 import app.net.ApiRequest;
@@ -262,7 +263,7 @@ public class SplashActivity extends app.splash3.SplashActivity {
     public final void fetchVersion() {
         // isMember selects the endpoint family: GET compound-ball or POST crush.
         if(isMember){
-            ApiRequest.get(AdHelper.getCachedAdInfo(), "game/compound-ball/member-version").execute(new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
+            ApiRequest.get(AdInfoCache.getCachedAdInfo(), "game/compound-ball/member-version").execute(new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
                 @Override
                 public void onSuccess(JSONObject data) {
                     super.onSuccess(data);
@@ -279,7 +280,7 @@ public class SplashActivity extends app.splash3.SplashActivity {
                 }
             });
         }else {
-            ApiRequest.post(AdHelper.getCachedAdInfo(), "game/crush/member-version").execute(new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
+            ApiRequest.post(AdInfoCache.getCachedAdInfo(), "game/crush/member-version").execute(new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
                 @Override
                 public void onSuccess(JSONObject data) {
                     super.onSuccess(data);
@@ -302,7 +303,7 @@ public class SplashActivity extends app.splash3.SplashActivity {
      */
     public final void fetchConfig(String version) {
         if(isMember){
-            ApiRequest apiRequest = ApiRequest.get(AdHelper.getCachedAdInfo(), "game/compound-ball/config");
+            ApiRequest apiRequest = ApiRequest.get(AdInfoCache.getCachedAdInfo(), "game/compound-ball/config");
             apiRequest.putParam("dv", version);
 
             apiRequest.execute(new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
@@ -319,7 +320,7 @@ public class SplashActivity extends app.splash3.SplashActivity {
                 }
             });
         }else {
-            ApiRequest apiRequest = ApiRequest.post(AdHelper.getCachedAdInfo(), "game/crush/config");
+            ApiRequest apiRequest = ApiRequest.post(AdInfoCache.getCachedAdInfo(), "game/crush/config");
             apiRequest.putParam("dv", version);
 
             apiRequest.execute(new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {

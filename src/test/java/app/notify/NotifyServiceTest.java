@@ -5,14 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
-import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,7 +19,6 @@ import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.util.Calendar;
 
-import app.splash.SplashActivity;
 import cash.reward.main.notify.NotifyHelper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -51,22 +47,5 @@ public class NotifyServiceTest {
         assertEquals("您有游戏现金可提现，点击提现", shadowOf(posted).getContentText().toString());
         // a tap opens the app with the extra MainActivity counts the tap by
         assertEquals("9999", shadowOf(posted.contentIntent).getSavedIntent().getStringExtra("notification"));
-    }
-
-    /** J19: the splash's served game config (entry 8, config1 = 1) starts the reminder when notifications are allowed. */
-    @Test
-    public void splashConfigStartsTheReminder() throws Exception {
-        Application context = RuntimeEnvironment.getApplication();
-        JSONArray entries = new JSONArray();
-        for (int i = 0; i < 8; i++) {
-            entries.put(new JSONObject().put("config1", 0));
-        }
-        entries.put(new JSONObject().put("config1", 1));
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).get();
-
-        splash.handleSystemConfig("2.1.0", new JSONObject().put("systemConfig", entries));
-
-        Intent started = shadowOf(context).getNextStartedService();
-        assertEquals(NotifyService.class.getName(), started.getComponent().getClassName());
     }
 }

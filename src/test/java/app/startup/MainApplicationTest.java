@@ -107,7 +107,7 @@ public class MainApplicationTest {
     }
 
     /** Starts the launcher the way Android does: inside its task, which the system then reports. */
-    static MainActivity startLauncher(Application app, Intent launch) {
+    public static MainActivity startLauncher(Application app, Intent launch) {
         ActivityManager.AppTask task = ShadowAppTask.newInstance();
         ActivityManager.RecentTaskInfo info = new ActivityManager.RecentTaskInfo();
         info.topActivity = new ComponentName(app, MainActivity.class);

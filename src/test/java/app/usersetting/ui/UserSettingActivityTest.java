@@ -1,12 +1,15 @@
 package app.usersetting.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -41,6 +44,20 @@ public class UserSettingActivityTest {
         assertEquals(View.GONE, list.findViewById(R.id.layout_blank).getVisibility());
         layout(rows);
         assertEquals("日历权限", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    /** The settings screen shows its toolbar; the toolbar's back arrow closes the screen. */
+    @Test
+    public void toolbarBackArrowClosesSettings() {
+        UserSettingActivity settings = Robolectric.buildActivity(UserSettingActivity.class).setup().get();
+        Toolbar toolbar = settings.findViewById(R.id.toolbar);
+        assertEquals(View.VISIBLE, settings.findViewById(R.id.view_toolbar).getVisibility());
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
+        assertTrue(settings.isFinishing());
     }
 
     private static void layout(View view) {
