@@ -5,15 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,15 +21,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import app.checkin.CheckInManager;
+import app.checkin.FakeServices;
 import app.checkin2.CheckinActivity;
-import app.reward.model.RewardBalance;
-import app.sdk.base.service.AdLoadService;
-import app.sdk.base.service.AdService;
-import app.sdk.base.service.NetworkService;
-import app.sdk.base.service.ServiceManager;
-import app.sdk.base.service.ShareService;
-import app.sdk.base.service.TaskService;
-import app.sdk.base.service.VideoAdService;
 import app.sdk.task.model.AppConfig;
 
 import com.xdhy.pridelin.vivo.R;
@@ -46,50 +36,6 @@ import com.xdhy.pridelin.vivo.R;
 @Config(application = android.app.Application.class)
 public class CheckInDialogTest {
 
-    /** One object answering for every service the dialog asks for (ServiceManager keys them by interface name). */
-    static class Services implements AdLoadService, AdService, ShareService, TaskService, VideoAdService, NetworkService {
-        String lastPath;
-
-        public String getName() { return null; }
-        public void loadUserInfo(JsonResponseListener listener) { }
-        public void refresh() { }
-        public void loadConfig(JsonResponseListener listener) { }
-        public void setState(RewardBalance r) { }
-        public int getStateCode() { return 1200; }
-        public void updateMemberFlag(String proj, String appName, String memberNo) { }
-        public double getBalance() { return 0.12; }
-        public void launchAlipay(Activity ctx, String url) { }
-        public void launchWechat(Activity ctx, String url) { }
-        public void launchQq(Activity ctx, String url) { }
-        public void launchWeibo(Activity ctx, String url) { }
-        public void launchDouyin(Activity ctx, String url) { }
-        public boolean isLoggedIn() { return true; }
-        public String getAccountKey() { return "k"; }
-        public int mapErrorCode(int errorCode) { return errorCode; }
-        public String getStaticUrl() { return "https://static.example/"; }
-        public String getNbUrl() { return "https://api.example/"; }
-        public String getServiceV2Url() { return "https://api.example/v2/"; }
-        public Class getTargetClass() { return null; }
-        public String appendCommonParams(String url) { return url; }
-        public void launch(Context ctx, webview.config.WebConfig config) { }
-        public String getWithdrawUrl() { return "https://api.example/v2/"; }
-        public String getWebappUrl() { return "https://webapp.example/api/"; }
-
-        @SuppressWarnings("unchecked")
-        public <T> void getJson(String base, String path, JSONObject params, ResponseCallback<T> cb) {
-            lastPath = path;
-            try {
-                cb.onSuccess((T) new JSONObject("{\"coin\":20,\"mutiple\":{\"key\":\"k2\",\"mutiple\":2}}"));
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        }
-
-        public <T> void postJson(String base, String path, JSONObject params, ResponseCallback<T> cb) {
-            lastPath = path;
-        }
-    }
-
     /** The open dialog's "showing" flag is process-wide: the next test starts without an open check-in window. */
     @After
     public void forgetTheOpenDialog() {
@@ -98,11 +44,7 @@ public class CheckInDialogTest {
 
     @Test
     public void showsTheWeekAndOffersDoubleRewardAfterNormalCheckIn() {
-        Services services = new Services();
-        for (Class<?> type : new Class<?>[]{AdLoadService.class, AdService.class, ShareService.class,
-                TaskService.class, VideoAdService.class, NetworkService.class}) {
-            ServiceManager.getInstance().services.put(type.getName(), services);
-        }
+        FakeServices services = FakeServices.register("{\"coin\":20,\"mutiple\":{\"key\":\"k2\",\"mutiple\":2}}", null);
         AppConfig setting = new Gson().fromJson("{\"activate\":true,\"checkinCoinList\":[10,20,30,40,50,60,70],"
                 + "\"checkinKeepDays\":2,\"checkinRemain\":1,\"checkinCountdown\":0,\"ischeckin\":true,"
                 + "\"isDisplayRPBtn\":false,\"checkinCloseAble\":0}", AppConfig.class);
