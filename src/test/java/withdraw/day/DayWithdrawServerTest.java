@@ -28,16 +28,17 @@ import backend.ServerTestSupport;
 
 /**
  * The every-day withdraw: the popup loads the user's day list from the server (day 1 open for a
- * new user), and once the Alipay bind page returns OK it withdraws today's amount from the
- * balance the newcomer reward gave.
+ * new user); its tap plays the video and opens the Alipay bind page, and once that returns OK it
+ * withdraws today's amount from the balance the newcomer reward gave.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DayWithdrawServerTest {
     private BackendServer server;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         server = ServerTestSupport.start();
+        ServerTestSupport.startAds(server);
     }
 
     private void await(BooleanSupplier done) throws InterruptedException {
@@ -65,7 +66,12 @@ public class DayWithdrawServerTest {
         assertTrue(activity.dayViews.get(0).isSelected());
         assertEquals("day1", activity.currentItem.additional);
 
-        // DayWithdrawBindActivity answers RESULT_OK once Alipay is bound
+        // the withdraw tap plays its video (served ad config), then opens the Alipay bind page,
+        // which answers RESULT_OK once Alipay is bound
+        activity.findViewById(com.xdhy.pridelin.vivo.R.id.btn_positive).performClick();
+        await(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        assertEquals(DayWithdrawBindActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivityForResult().intent.getComponent().getClassName());
         activity.onActivityResult(18, Activity.RESULT_OK, null);
         await(() -> activity.isFinishing());
         Intent result = shadowOf(activity).getNextStartedActivity();

@@ -2,6 +2,7 @@ package app.newcomer.dialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,12 +14,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
-import app.adinit.AdSdkManager;
 import app.checkin.CheckInManager;
+import app.checkin.dialog.CheckInDialog;
+import app.checkin.dialog.CheckinResultDialog;
 import app.checkin.dialog.NewcomerRewardResultDialog;
 import app.sdk.task.model.AppConfig;
 import app.user.coin.UserCenterModel;
@@ -29,8 +36,9 @@ import com.xdhy.pridelin.vivo.R;
 
 /**
  * The newcomer gift: the check-in setting from the server (first reward not taken) opens the
- * newcomer screen, whose completed video claims the reward (Home/DoFirst) once; the next setting
- * has the gift closed.
+ * newcomer screen, whose reward video (from the served ad config) claims the reward (Home/DoFirst)
+ * once; the next setting has the gift closed. The check-in red packet then plays its video and
+ * checks in (Home/Checkin).
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewcomerRewardServerTest {
@@ -47,10 +55,8 @@ public class NewcomerRewardServerTest {
 
     @Test
     public void firstRewardIsClaimedOnce() throws Exception {
-        // the ad config (turn) as the refresh timer loads it; the check-in gate needs it
-        AdSdkManager.getInstance().onRefreshTick();
-        AdSdkManager.getInstance().onRefreshTick();
-        await(() -> AdSdkManager.getInstance().getAdConfigModel() != null);
+        // the served ad config and its ad channels, as the app starts them; the check-in gate needs the config
+        ServerTestSupport.startAds(server);
 
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         AtomicReference<AppConfig> setting = new AtomicReference<>();
@@ -63,8 +69,9 @@ public class NewcomerRewardServerTest {
 
         NewcomerRewardActivity newcomer = Robolectric.buildActivity(NewcomerRewardActivity.class, opened).setup().get();
         assertEquals("3000", ((TextView) newcomer.findViewById(R.id.tv_money)).getText().toString());
-        // the reward video reports completion (VideoAdListener.onResponse(true, ...))
-        newcomer.claimReward(true, 3000f, "金币");
+        // "领取奖励": the reward video plays from the served config, then the reward is claimed
+        newcomer.findViewById(R.id.ll_countdown).performClick();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         await(newcomer::isFinishing);
         Intent result = shadowOf(newcomer).getNextStartedActivity();
         assertNotNull("no reward result; log " + server.log, result);
@@ -75,5 +82,23 @@ public class NewcomerRewardServerTest {
         CheckInManager.getInstance().fetchCheckInSetting(setting::set);
         await(() -> setting.get() != null);
         assertEquals(0, setting.get().firstStatus);
+
+        // the check-in red packet: its video plays, then the check-in is sent and its result shown
+        // (its buttons pulse forever: frames run only as the test advances the clock)
+        ShadowChoreographer.setPaused(true);
+        CheckInDialog checkin = Robolectric.buildActivity(CheckInDialog.class,
+                new Intent(host, CheckInDialog.class).putExtra("isLatestData", true)).setup().get();
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS); // the served check-in countdown (5 s)
+        checkin.findViewById(R.id.btn_red_packet).performClick();
+        List<String> started = new ArrayList<>();
+        await(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            for (Intent next; (next = shadowOf(checkin).getNextStartedActivity()) != null; ) {
+                started.add(String.valueOf(next.getComponent()));
+            }
+            return started.stream().anyMatch(name -> name.contains(CheckinResultDialog.class.getName()));
+        });
+        assertTrue(server.log.toString(), server.log.stream().anyMatch(line -> line.contains("/Home/Checkin ")
+                && line.contains("un_checkin_RP_fullscreen")));
     }
 }

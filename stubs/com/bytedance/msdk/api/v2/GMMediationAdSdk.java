@@ -1,5 +1,6 @@
 // Stand-in for the GroMore (Pangle mediation) ad SDK class com.bytedance.msdk.api.v2.GMMediationAdSdk, which no registry serves.
-// Ad services are not rebuilt: initialize keeps the config; its settings then count as loaded (on the main thread) and the waiting config callbacks are called.
+// Ad services are not rebuilt: initialize keeps the config and starts the Pangle stand-in under its app id (GroMore runs its Pangle network itself);
+// its settings then count as loaded (on the main thread) and the waiting config callbacks are called.
 package com.bytedance.msdk.api.v2;
 
 import android.content.Context;
@@ -24,6 +25,7 @@ public final class GMMediationAdSdk {
             return;
         }
         config = adConfig;
+        com.bytedance.sdk.openadsdk.TTAdSdk.init(context, new com.bytedance.sdk.openadsdk.TTAdConfig.Builder().appId(adConfig.appId).build(), null);
         MAIN.post(() -> {
             configLoaded = true;
             for (GMSettingConfigCallback cb : new ArrayList<>(callbacks)) {

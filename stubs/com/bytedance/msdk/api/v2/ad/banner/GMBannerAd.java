@@ -1,5 +1,5 @@
 // Stand-in for the GroMore (Pangle mediation) ad SDK class com.bytedance.msdk.api.v2.ad.banner.GMBannerAd, which no registry serves.
-// Ad services are not rebuilt: a load answers (main thread) with a banner view made from the request; it reports onAdShow once on screen and onAdClicked on each click.
+// Ad services are not rebuilt: a load answers (main thread) with a banner view made from the request; it reports onAdShow once the app has placed its view and onAdClicked on each click.
 package com.bytedance.msdk.api.v2.ad.banner;
 
 import android.app.Activity;
@@ -29,17 +29,18 @@ public class GMBannerAd extends TTLoadBase {
                 callback.onAdFailedToLoad(new AdError(AdError.ERROR_CODE_NO_AD, failMessage()));
                 return;
             }
-            bannerView = AdViews.make(context, adUnitId, () -> {
-                if (listener != null && !destroyed) {
-                    listener.onAdShow();
-                }
-            });
+            bannerView = AdViews.make(context, adUnitId, null);
             bannerView.setOnClickListener(v -> {
                 if (listener != null && !destroyed) {
                     listener.onAdClicked();
                 }
             });
             callback.onAdLoaded();
+            MAIN.post(() -> {
+                if (bannerView.getParent() != null && listener != null && !destroyed) {
+                    listener.onAdShow();
+                }
+            });
         });
     }
 
