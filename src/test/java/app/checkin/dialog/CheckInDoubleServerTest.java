@@ -46,17 +46,25 @@ public class CheckInDoubleServerTest {
         });
     }
 
+    /**
+     * Opens the seven-day check-in with the fetched setting, past the served check-in countdown (5 s).
+     * Its buttons pulse forever: frames run only as the test advances the clock.
+     */
+    public static CheckInDialog openCheckIn() {
+        ShadowChoreographer.setPaused(true);
+        CheckInDialog checkin = Robolectric.buildActivity(CheckInDialog.class,
+                new Intent(RuntimeEnvironment.getApplication(), CheckInDialog.class).putExtra("isLatestData", true)).setup().get();
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+        return checkin;
+    }
+
     @Test
     public void doublingPlaysItsVideoAndDoublesTheReward() throws Exception {
         AtomicReference<AppConfig> setting = new AtomicReference<>();
         CheckInManager.getInstance().fetchCheckInSetting(setting::set);
         ServerTestSupport.await(server, 25, () -> setting.get() != null);
 
-        // the buttons pulse forever: frames run only as the test advances the clock
-        ShadowChoreographer.setPaused(true);
-        CheckInDialog checkin = Robolectric.buildActivity(CheckInDialog.class,
-                new Intent(RuntimeEnvironment.getApplication(), CheckInDialog.class).putExtra("isLatestData", true)).setup().get();
-        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS); // the served check-in countdown (5 s)
+        CheckInDialog checkin = openCheckIn();
         checkin.findViewById(R.id.btn_normal).performClick();
         awaitRequest("Home/Checkin");
         ServerTestSupport.await(server, 25, () -> shadowOf(checkin).peekNextStartedActivity() != null);

@@ -14,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -25,6 +24,7 @@ import java.util.function.BooleanSupplier;
 
 import app.checkin.CheckInManager;
 import app.checkin.dialog.CheckInDialog;
+import app.checkin.dialog.CheckInDoubleServerTest;
 import app.checkin.dialog.CheckinResultDialog;
 import app.checkin.dialog.NewcomerRewardResultDialog;
 import app.sdk.task.model.AppConfig;
@@ -84,11 +84,7 @@ public class NewcomerRewardServerTest {
         assertEquals(0, setting.get().firstStatus);
 
         // the check-in red packet: its video plays, then the check-in is sent and its result shown
-        // (its buttons pulse forever: frames run only as the test advances the clock)
-        ShadowChoreographer.setPaused(true);
-        CheckInDialog checkin = Robolectric.buildActivity(CheckInDialog.class,
-                new Intent(host, CheckInDialog.class).putExtra("isLatestData", true)).setup().get();
-        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS); // the served check-in countdown (5 s)
+        CheckInDialog checkin = CheckInDoubleServerTest.openCheckIn();
         checkin.findViewById(R.id.btn_red_packet).performClick();
         List<String> started = new ArrayList<>();
         await(() -> {
