@@ -46,12 +46,13 @@ public class UserSettingActivityTest {
         assertEquals("日历权限", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
     }
 
-    /** The settings screen shows its toolbar; the toolbar's back arrow closes the screen. */
+    /** The settings screen shows its toolbar with one back arrow, the navigation button, which closes the screen. */
     @Test
     public void toolbarBackArrowClosesSettings() {
         UserSettingActivity settings = Robolectric.buildActivity(UserSettingActivity.class).setup().get();
         Toolbar toolbar = settings.findViewById(R.id.toolbar);
         assertEquals(View.VISIBLE, settings.findViewById(R.id.view_toolbar).getVisibility());
+        assertEquals(View.GONE, settings.findViewById(R.id.iv_page_back).getVisibility());
         for (int i = 0; i < toolbar.getChildCount(); i++) {
             if (toolbar.getChildAt(i) instanceof ImageButton) {
                 toolbar.getChildAt(i).performClick();
