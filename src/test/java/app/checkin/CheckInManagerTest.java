@@ -12,7 +12,6 @@ import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,10 +20,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import app.checkin.dialog.CheckInDialog;
-import app.sdk.base.service.NetworkService;
-import app.sdk.base.service.ServiceManager;
-import app.sdk.base.service.TaskService;
-import app.sdk.base.service.VideoAdService;
 import app.sdk.task.model.AppConfig;
 import newcomer.service.NewcomerService;
 
@@ -36,58 +31,10 @@ import newcomer.service.NewcomerService;
 @Config(application = android.app.Application.class)
 public class CheckInManagerTest {
 
-    static class LoggedIn implements TaskService {
-        public String getName() { return TaskService.class.getName(); }
-        public boolean isLoggedIn() { return true; }
-        public String getAccountKey() { return "k"; }
-        public int mapErrorCode(int errorCode) { return errorCode; }
-    }
-
-    static class Urls implements VideoAdService {
-        public String getName() { return VideoAdService.class.getName(); }
-        public String getStaticUrl() { return "https://static.example/"; }
-        public String getNbUrl() { return "https://api.example/"; }
-        public String getServiceV2Url() { return "https://api.example/v2/"; }
-        public Class getTargetClass() { return null; }
-        public String appendCommonParams(String url) { return url; }
-        public void launch(Context ctx, webview.config.WebConfig config) { }
-        public String getWithdrawUrl() { return "https://api.example/v2/"; }
-        public String getWebappUrl() { return "https://webapp.example/api/"; }
-    }
-
-    /** Answers Home/GetCheckinSetting with the given setting JSON. */
-    static class Backend implements NetworkService {
-        final String setting;
-        String lastPath;
-
-        Backend(String setting) {
-            this.setting = setting;
-        }
-
-        public String getName() { return NetworkService.class.getName(); }
-
-        @SuppressWarnings("unchecked")
-        public <T> void postJson(String base, String path, JSONObject params, ResponseCallback<T> cb) {
-            lastPath = path;
-            try {
-                cb.onSuccess((T) new JSONObject(setting));
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        }
-
-        public <T> void getJson(String base, String path, JSONObject params, ResponseCallback<T> cb) {
-            lastPath = path;
-        }
-    }
-
     @Test
     public void settingArmsCheckInAlarmThatOpensDialog() {
-        Backend backend = new Backend("{\"checkinIsOpen\":true,\"isAutoEjectWindow\":true,\"checkinRemain\":1,"
+        FakeServices backend = FakeServices.register(null, "{\"checkinIsOpen\":true,\"isAutoEjectWindow\":true,\"checkinRemain\":1,"
                 + "\"checkinCountdown\":30,\"firstStatus\":0,\"checkinCoinList\":[1,2,3,4,5,6,7]}");
-        ServiceManager.getInstance().addService(new LoggedIn());
-        ServiceManager.getInstance().addService(new Urls());
-        ServiceManager.getInstance().addService(backend);
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         AppConfig[] result = new AppConfig[1];
 
