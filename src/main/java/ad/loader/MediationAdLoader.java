@@ -168,9 +168,9 @@ public class MediationAdLoader implements AccountService {
             @Override
             public void onError(int errorCode, String errorMsg) {
                 // Setting both texts to non-empty values makes the next loadFeed call take the
-                // getNativeExpressBanner branch. Only an error of the plain loader is retried, so
-                // the backup is tried once.
-                if (builder.isShowClose() && (TextUtils.isEmpty(builder.getPrimaryText()) || TextUtils.isEmpty(builder.getSecondaryText()))) {
+                // getNativeExpressBanner branch. This repeats on every error for as long as
+                // isShowClose stays true.
+                if (builder.isShowClose()) {
                     builder.setPrimaryAndSecondaryText("backup", "backup");
                     loadFeed(builder, listener);
                 } else {
@@ -232,9 +232,9 @@ public class MediationAdLoader implements AccountService {
         final VideoAdLoader adLoader;
         // An empty primary or secondary text selects the fallback video loader.
         if (TextUtils.isEmpty(builder.getPrimaryText()) || TextUtils.isEmpty(builder.getSecondaryText()))
-            adLoader = AdSdk.getAdManager().getRewardVideo(request, builder.getActivity());
-        else
             adLoader = AdSdk.getAdManager().getVideoAd(request, builder.getActivity());
+        else
+            adLoader = AdSdk.getAdManager().getRewardVideo(request, builder.getActivity());
         if (adLoader == null) {
             if (listener != null)
                 listener.onResponse(ServiceManager.getInstance().isIgnoreAdOnDebug(), null);
@@ -244,10 +244,10 @@ public class MediationAdLoader implements AccountService {
             @Override
             public void onError(int errorCode, String errorMsg) {
                 super.onError(errorCode, errorMsg);
-                // The non-empty "backup" texts switch the retry from getRewardVideo to
-                // getVideoAd, once. The same builder is mutated, so its later callers also see
+                // The non-empty "backup" texts switch the retry from getVideoAd to
+                // getRewardVideo. The same builder is mutated, so its later callers also see
                 // the new texts.
-                if (builder.isShowClose() && (TextUtils.isEmpty(builder.getPrimaryText()) || TextUtils.isEmpty(builder.getSecondaryText()))) {
+                if (builder.isShowClose()) {
                     builder.setPrimaryAndSecondaryText("backup", "backup");
                     loadFullscreenVideo(builder, listener);
                 } else {

@@ -33,6 +33,7 @@ import app.user.coin.UserCenterModel;
 import app.user.coin.UserInfo;
 import app.util2.ApiRequest;
 import app.util2.IntentCompat;
+import app.ads.loader.ServerTimeSync;
 import app.util2.TimeUtils;
 import app.util2.ToastHelper;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -148,10 +149,10 @@ public class CheckInManager {
             // With checkInDays of 7 or more and popupType of 0 or less, neither branch runs and no
             // reminder is set.
             if (setting.checkinKeepDays < 7 && setting.checkinRemain <= 0) {
-                // Time left until the end of today, when the next check-in opens. 15 minutes
-                // left gives 900000, which is larger than 600000, so the alarm fires after 15
-                // minutes; less than the interval left and the interval is used.
-                long diffClock = TimeUtils.todayEndMillis() - System.currentTimeMillis();
+                // Offset of the server clock from the device clock. A server 15 minutes ahead
+                // gives 900000, which is larger than 600000, so the alarm fires after 15 minutes.
+                // A device running ahead gives a negative offset, and the interval is used.
+                long diffClock = ServerTimeSync.now() - System.currentTimeMillis();
                 long curTime = SystemClock.elapsedRealtime();
                 //取时间差与提醒间隔中较大的一个
                 nextCheckTime = curTime + ((diffClock > checkInInterval) ? diffClock : checkInInterval);

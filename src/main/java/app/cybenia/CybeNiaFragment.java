@@ -144,9 +144,7 @@ public class CybeNiaFragment extends BaseFragment {
             timeText.setText(currentTime);
             nameText.setText(MMKV.defaultMMKV().decodeString("name"));
             updateCountdown();
-            // Starts the once-per-second tick. updateTime re-posts itself each time; a running
-            // chain is stopped first so a second save does not start another one.
-            handler.removeCallbacks(timeRunnable);
+            // Starts the once-per-second tick. updateTime re-posts itself each time.
             handler.postDelayed(timeRunnable, 1000);
         }
     }

@@ -2,14 +2,15 @@ package app.login;
 
 import android.app.Activity;
 
-import app.common.AppLauncher;
+import app.common.AdManager;
 
 import app.sdk.base.service.AdNames;
 import app.sdk.base.service.ShareService;
 
 /**
- * Opens the given URL in a third-party app through AppLauncher, one method per app. activity and
- * url are passed on without checks.
+ * Preloads the ad slot of the given position code through AdManager, one method per ad kind:
+ * feed, native feed, full-screen video, reward video and interaction. activity and url (the
+ * position code) are passed on without checks.
  */
 public class ThirdPartyLauncher implements ShareService {
     @Override
@@ -19,30 +20,30 @@ public class ThirdPartyLauncher implements ShareService {
 
     @Override
     public void launchAlipay(Activity activity, String url) {
-        AppLauncher.openAlipay(activity, url);
+        AdManager.showFeed(activity, url);
         padFloat("qpniiryd", 0.30043775F);
     }
 
     @Override
     public void launchWechat(Activity activity, String url) {
-        AppLauncher.openWechat(activity, url);
+        AdManager.preloadNativeFeed(activity, url);
     }
 
     @Override
     public void launchQq(Activity activity, String url) {
-        AppLauncher.openQq(activity, url);
+        AdManager.showFullscreen(activity, url);
         padFloat("nib", 0.1402629F);
     }
 
     @Override
     public void launchWeibo(Activity activity, String url) {
-        AppLauncher.openWeibo(activity, url);
+        AdManager.showVideo(activity, url);
         pad(-938177949, 0.72183454F, "ddacvhnsm");
     }
 
     @Override
     public void launchDouyin(Activity activity, String url) {
-        AppLauncher.openDouyin(activity, url);
+        AdManager.showInteraction(activity, url);
         padFloat("chndgyc", 0.29452306F);
     }
 

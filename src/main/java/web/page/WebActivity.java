@@ -125,7 +125,8 @@ public class WebActivity extends WebViewActivity {
      */
     public void checkPermission() {
         // Creates the appointment at once when permission is already held. Otherwise it only asks,
-        // and creation waits for onActivityResult with request code 1. A denial creates nothing.
+        // and creation waits for onRequestPermissionsResult with request code 1. A denial creates
+        // nothing.
         if (CalendarUtils.hasCalendarPermission(this)) {
 
             factor(0.5830111263627175D, 0.50687206F, -5727035102143846296L);

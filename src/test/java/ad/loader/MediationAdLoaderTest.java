@@ -101,10 +101,12 @@ public class MediationAdLoaderTest {
 
     @Test
     public void fullScreenVideoIsShownAndClosingAnswersSuccess() {
+        // Without texts the full-screen video comes from the backup loader (getVideoAd): the backup slot.
         TestAds.useChannel("top_un");
+        TestAds.addBackupChannel();
         service.loadVideo(new PopupBuilder(activity).setTitle("video_code").setHasBottomBar(true), videoListener());
         TestAds.idle();
-        assertEquals(Arrays.asList("show", "response:true:top_un_fullscreen"), events);
+        assertEquals(Arrays.asList("show", "response:true:backup_fullscreen"), events);
     }
 
     @Test

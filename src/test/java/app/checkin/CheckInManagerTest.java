@@ -9,9 +9,11 @@ import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.os.SystemClock;
 
 import androidx.fragment.app.FragmentActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 
+import app.ads.loader.ServerTimeSync;
 import app.checkin.dialog.CheckInDialog;
 import app.sdk.task.model.AppConfig;
 import newcomer.service.NewcomerService;
@@ -30,6 +33,12 @@ import newcomer.service.NewcomerService;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class CheckInManagerTest {
+
+    /** The manager is one per process: no check-in pending from another test. */
+    @Before
+    public void setUp() {
+        CheckInManager.getInstance().nextCheckTime = 0;
+    }
 
     @Test
     public void settingArmsCheckInAlarmThatOpensDialog() {
@@ -60,5 +69,25 @@ public class CheckInManagerTest {
         service.onStartCommand(fired, 0, 1);
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(CheckInDialog.class.getName(), started.getComponent().getClassName());
+    }
+
+    /** Checked in today (checkinRemain 0, day 2 of 7): the reminder waits the server clock's offset, or the interval when larger. */
+    @Test
+    public void reminderWaitsForTheServerClockOffset() {
+        FakeServices.register(null, "{\"checkinIsOpen\":true,\"isAutoEjectWindow\":true,\"checkinRemain\":0,"
+                + "\"checkinKeepDays\":2,\"checkinCoinList\":[1,2,3,4,5,6,7]}");
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CheckInManager manager = CheckInManager.getInstance();
+        manager.currentActivity = activity;
+        ServerTimeSync.offsetMillis = 0;
+        manager.observeAppLifecycle(activity, config -> { });
+        assertEquals(SystemClock.elapsedRealtime() + 600000, manager.nextCheckTime);
+
+        ServerTimeSync.offsetMillis = 15 * 60000;
+        manager.scheduleNextCheckIn();
+        long waited = manager.nextCheckTime - SystemClock.elapsedRealtime();
+        assertTrue("waited " + waited, waited > 15 * 60000 - 1000 && waited <= 15 * 60000);
+        AlarmManager alarms = (AlarmManager) activity.getSystemService(Context.ALARM_SERVICE);
+        assertEquals(manager.nextCheckTime, shadowOf(alarms).getNextScheduledAlarm().triggerAtTime);
     }
 }

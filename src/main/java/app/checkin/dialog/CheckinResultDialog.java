@@ -255,7 +255,7 @@ public class CheckinResultDialog extends BaseActivity {
         if (fullScreen) {
             checkFlag(0.6840265119915011, 3940306187824832304L, -1410717913, 0.987415F);
             // The event is reported each time the views are populated in full-screen mode.
-            ServiceManager.getShareService().launchDouyin(activityRef.get(), "checkin_close_fullscreen");
+            ServiceManager.getShareService().launchQq(activityRef.get(), "checkin_close_fullscreen");
         }
     }
 

@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import app.common.AppInfo;
 import app.module.main.R;
@@ -30,6 +31,7 @@ public class UserCenterModel {
     public final MutableLiveData<Boolean> loadedLiveData = new MutableLiveData<>();
     private final MutableLiveData<CheckinConfig> checkinStatus = new MutableLiveData<>();
     private final MutableLiveData<ApiResponse> walletLiveData = new MutableLiveData<>();
+    private final MutableLiveData<List<MenuItem>> menuItems = new MutableLiveData<>();
     private UserInfo userInfo;
     private ApiExt extInfo;
     private MenuClickListener menuListener;
@@ -89,6 +91,11 @@ public class UserCenterModel {
 
     public LiveData<ApiResponse> getWalletLiveData() {
         return walletLiveData;
+    }
+
+    /** The user menu rows, filled by buildMenu. */
+    public LiveData<List<MenuItem>> getMenuItems() {
+        return menuItems;
     }
 
     public void observeWallet(LifecycleOwner owner, Observer<ApiResponse> observer) {
@@ -161,6 +168,7 @@ public class UserCenterModel {
         items.add(new MenuItem("当前版本", "version", R.drawable.user_coin_version, "V" + AppInfo.getVersionName(activity)));
         items.add(new MenuItem("隐私政策", "privacy", R.drawable.user_coin_privacy, ""));
         items.add(new MenuItem("用户协议", "agreement", R.drawable.user_coin_agreement, ""));
+        menuItems.setValue(items);
         return items;
     }
 }

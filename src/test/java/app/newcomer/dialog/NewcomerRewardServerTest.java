@@ -1,6 +1,7 @@
 package app.newcomer.dialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +24,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import app.checkin.CheckInManager;
+import app.common.AdManager;
 import app.checkin.dialog.CheckInDialog;
 import app.checkin.dialog.CheckInDoubleServerTest;
 import app.checkin.dialog.CheckinResultDialog;
@@ -37,8 +39,8 @@ import com.xdhy.pridelin.vivo.R;
 /**
  * The newcomer gift: the check-in setting from the server (first reward not taken) opens the
  * newcomer screen, whose reward video (from the served ad config) claims the reward (Home/DoFirst)
- * once; the next setting has the gift closed. The check-in red packet then plays its video and
- * checks in (Home/Checkin).
+ * once; the next setting has the gift closed. The check-in red packet then preloads its full-screen
+ * ad, plays its video and checks in (Home/Checkin).
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewcomerRewardServerTest {
@@ -83,9 +85,15 @@ public class NewcomerRewardServerTest {
         await(() -> setting.get() != null);
         assertEquals(0, setting.get().firstStatus);
 
-        // the check-in red packet: its video plays, then the check-in is sent and its result shown
+        // the check-in red packet: its full-screen slot is preloaded through AdManager, then its
+        // video plays (the popup's full-screen video without texts takes the backup slot), the
+        // check-in is sent and its result shown; no other app is opened
         CheckInDialog checkin = CheckInDoubleServerTest.openCheckIn();
         checkin.findViewById(R.id.btn_red_packet).performClick();
+        await(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return AdManager.isFullscreenReady(checkin, "checkin_RP_fullscreen");
+        });
         List<String> started = new ArrayList<>();
         await(() -> {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
@@ -95,6 +103,7 @@ public class NewcomerRewardServerTest {
             return started.stream().anyMatch(name -> name.contains(CheckinResultDialog.class.getName()));
         });
         assertTrue(server.log.toString(), server.log.stream().anyMatch(line -> line.contains("/Home/Checkin ")
-                && line.contains("un_checkin_RP_fullscreen")));
+                && line.contains("\"adcode\":\"backup_fullscreen\"")));
+        assertFalse(started.toString(), started.contains("null"));
     }
 }

@@ -9,7 +9,7 @@ public interface ShareService extends Service2 {
 
     /**
      * ServiceManager.getShareService() returns this service. Each method takes the activity and
-     * the URL to share.
+     * the position code of the ad slot to preload.
      */
     void launchAlipay(Activity ctx, String url);
 

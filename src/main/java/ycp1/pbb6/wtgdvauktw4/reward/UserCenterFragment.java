@@ -254,9 +254,10 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
         };
         recyclerView.setAdapter(adapter);
         List<MenuItem> cached = getCachedItems();
-        // Cached items skip the model. Otherwise the model builds the menu rows.
+        // Cached items skip the model. Otherwise the list fills when the model's live data
+        // delivers, and the observer is tied to the view lifecycle.
         if (cached == null || cached.isEmpty()) {
-            onItemsLoaded(model.buildMenu(getActivity()));
+            model.getMenuItems().observe(getViewLifecycleOwner(), this::onItemsLoaded);
         } else {
             items = cached;
             adapter.notifyDataSetChanged();

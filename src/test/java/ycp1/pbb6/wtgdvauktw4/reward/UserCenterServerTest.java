@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -28,7 +29,8 @@ import com.xdhy.pridelin.vivo.R;
 
 /**
  * J12: the "我的" tab (QFQ_MINE -> FeedFragmentModule -> UserCenterFragment2) shows the member's
- * coins, cash and today's coins once the home refreshes the wallet (as BaseHomeActivity.onResume does).
+ * coins, cash and today's coins once the home refreshes the wallet (as BaseHomeActivity.onResume does),
+ * and its menu rows once the home builds them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserCenterServerTest {
@@ -62,5 +64,11 @@ public class UserCenterServerTest {
         TextView coins = (TextView) tab.findViewById(R.id.totalBeanTv);
         await(() -> "3000".contentEquals(coins.getText()));
         assertEquals("今日获得3000金币", ((TextView) tab.findViewById(R.id.dailyBeanTv)).getText().toString());
+
+        // the menu rows fill from the model once the home builds them (BaseHomeActivity.onHomeReady)
+        RecyclerView menu = (RecyclerView) tab.findViewById(R.id.recyclerView);
+        assertEquals(0, menu.getAdapter().getItemCount());
+        UserCenterModel.getInstance().buildMenu(home);
+        assertEquals(4, menu.getAdapter().getItemCount());
     }
 }
