@@ -5,6 +5,7 @@ import static org.junit.Assert.fail;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
@@ -41,6 +42,17 @@ public final class ServerTestSupport {
             public void onInitFail(String error) { }
         });
         await(server, 25, ready::get);
+    }
+
+    /**
+     * As await, with the main looper's clock going on 100 ms each time, so that delayed tasks and
+     * the frames of a paused choreographer run.
+     */
+    public static void awaitFrames(BackendServer server, BooleanSupplier done) throws InterruptedException {
+        await(server, 25, () -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return done.getAsBoolean();
+        });
     }
 
     /** Runs the main looper every sleepMillis, at most 400 times, until done; fails with the server's log. */

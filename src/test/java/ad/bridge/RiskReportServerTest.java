@@ -1,7 +1,6 @@
 package ad.bridge;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import com.tencent.mmkv.MMKV;
 
@@ -10,11 +9,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import ads.sdk.api.AdSdk;
@@ -37,11 +34,7 @@ public class RiskReportServerTest {
 
     private void await(BooleanSupplier done) throws InterruptedException {
         // the check starts 2 s after the security SDK's init (main looper clock)
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        }
-        assertTrue("no answer; log " + server.log, done.getAsBoolean());
+        ServerTestSupport.awaitFrames(server, done);
     }
 
     @Test

@@ -161,14 +161,13 @@ public class UserCenterModel {
         });
     }
 
-    /** The user menu rows of the member center. */
-    public ArrayList<MenuItem> buildMenu(Activity activity) {
+    /** Builds the user menu rows of the member center into getMenuItems. */
+    public void buildMenu(Activity activity) {
         ArrayList<MenuItem> items = new ArrayList<>();
         items.add(new MenuItem("联系客服", "feedback", R.drawable.user_coin_feedback, ""));
         items.add(new MenuItem("当前版本", "version", R.drawable.user_coin_version, "V" + AppInfo.getVersionName(activity)));
         items.add(new MenuItem("隐私政策", "privacy", R.drawable.user_coin_privacy, ""));
         items.add(new MenuItem("用户协议", "agreement", R.drawable.user_coin_agreement, ""));
         menuItems.setValue(items);
-        return items;
     }
 }

@@ -40,10 +40,7 @@ public class CheckInDoubleServerTest {
 
     /** Waits for the server to have answered path, the clock going on so that frames run. */
     private void awaitRequest(String path) throws InterruptedException {
-        ServerTestSupport.await(server, 25, () -> {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            return server.log.stream().anyMatch(line -> line.contains(" /" + path + " "));
-        });
+        ServerTestSupport.awaitFrames(server, () -> server.log.stream().anyMatch(line -> line.contains(" /" + path + " ")));
     }
 
     /**

@@ -90,13 +90,9 @@ public class NewcomerRewardServerTest {
         // check-in is sent and its result shown; no other app is opened
         CheckInDialog checkin = CheckInDoubleServerTest.openCheckIn();
         checkin.findViewById(R.id.btn_red_packet).performClick();
-        await(() -> {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            return AdManager.isFullscreenReady(checkin, "checkin_RP_fullscreen");
-        });
+        ServerTestSupport.awaitFrames(server, () -> AdManager.isFullscreenReady(checkin, "checkin_RP_fullscreen"));
         List<String> started = new ArrayList<>();
-        await(() -> {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        ServerTestSupport.awaitFrames(server, () -> {
             for (Intent next; (next = shadowOf(checkin).getNextStartedActivity()) != null; ) {
                 started.add(String.valueOf(next.getComponent()));
             }
