@@ -1,6 +1,7 @@
 package app.startup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -24,6 +25,24 @@ public class HomeTabsServerTest {
     @Test
     public void homeShowsTheTabsTheServerConfigures() {
         backend.BackendServer.start();
+        MainActivity home = startHome();
+
+        StringBuilder tabs = new StringBuilder();
+        for (int i = 0; i < home.tabPager.getPageSize(); i++) {
+            tabs.append(home.tabPager.getModule(i).getConfig().getName()).append(' ');
+        }
+        assertEquals("QFQ_WEB QFQ_DELICIOUS_FOOD QFQ_DAILY_DISH QFQ_COLLECTION QFQ_CYBENIA QFQ_MINE QFQ_USER_SETTING ", tabs.toString());
+
+        // each tab, selected, opens its page
+        for (int i = 0; i < home.tabPager.getPageSize(); i++) {
+            home.tabPager.setCurPage(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(home.tabPager.getModule(i).getConfig().getName(), home.tabPager.getModule(i).getFragment().isVisible());
+        }
+    }
+
+    /** Starts the app from its launcher with consent given, and waits for the home's tabs. */
+    public static MainActivity startHome() {
         Application app = RuntimeEnvironment.getApplication();
         QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
         MainActivity home = MainApplicationTest.startLauncher(app,
@@ -34,11 +53,6 @@ public class HomeTabsServerTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             Thread.yield();
         }
-
-        StringBuilder tabs = new StringBuilder();
-        for (int i = 0; i < home.tabPager.getPageSize(); i++) {
-            tabs.append(home.tabPager.getModule(i).getConfig().getName()).append(' ');
-        }
-        assertEquals("QFQ_WEB QFQ_DELICIOUS_FOOD QFQ_USER_SETTING ", tabs.toString());
+        return home;
     }
 }

@@ -102,9 +102,16 @@ public class UserCenterModel {
         walletLiveData.observe(owner, observer);
     }
 
-    /** Reloads the user (and with it the balance). */
+    /** Reloads the user (and with it the balance, which reaches the wallet's observers). */
     public void fetchExtInfo() {
         ApiRequest.get(ApiUrls.getNbBaseUrl(), "v1/getuser").execute(new ApiRequest.JsonCallback<UserInfo>(UserInfo.class) {
+            @Override
+            public void onExt(ApiExt info) {
+                ApiResponse<RewardConfig> response = new ApiResponse<>();
+                response.ext = info;
+                walletLiveData.setValue(response);
+            }
+
             @Override
             public void onSuccess(UserInfo data) {
                 if (data != null) {
