@@ -28,7 +28,7 @@ import com.xdhy.pridelin.vivo.R;
 /**
  * J12: the "我的" tab (QFQ_MINE -> FeedFragmentModule -> UserCenterFragment2), as the served list
  * names it, shows the member's coins, cash and today's coins from its own refresh, and the menu rows
- * the home builds.
+ * the home builds; the account service gets the same balance.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserCenterServerTest {
@@ -54,6 +54,8 @@ public class UserCenterServerTest {
         TextView coins = (TextView) tab.findViewById(R.id.totalBeanTv);
         ServerTestSupport.await(server, 10, () -> "3000".contentEquals(coins.getText()));
         assertEquals("今日获得3000金币", ((TextView) tab.findViewById(R.id.dailyBeanTv)).getText().toString());
+        // the home's wallet observer (SplashActivity.onUserInfoLoaded) hands the balance to the account service
+        assertEquals(3000, ServiceManager.getAccount().getStateCode());
         assertEquals(4, ((RecyclerView) tab.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 }
