@@ -367,8 +367,12 @@ public abstract class BaseHomeActivity extends FragmentActivity
 
     public void showHomePage() {
         markStep();
+        // showHomePage runs twice at start (login callback and splash end); the hooks run once.
+        final boolean firstShow = tabPager == null;
         setupTabs();
-        initPages();
+        if (firstShow) {
+            initPages();
+        }
         contentContainer.setVisibility(View.VISIBLE);
         // Posted so the window background is cleared after the now-visible content is laid out.
         contentContainer.post(() -> clearWindowBackground());
@@ -378,7 +382,9 @@ public abstract class BaseHomeActivity extends FragmentActivity
         }
         UpdateCheckerProvider.getChecker().check(this, false);
         markStep();
-        onMainReady(tabPager.getCurPageIndex());
+        if (firstShow) {
+            onMainReady(tabPager.getCurPageIndex());
+        }
     }
 
     /**

@@ -1,6 +1,6 @@
 package web.page;
 
-import android.content.Intent;
+import android.Manifest;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -86,8 +86,8 @@ public class WebFragment extends BindWechatFragment {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Same calendar flow as the activity: on request code 1 permission is checked again, and
         // the appointment is created only if it was granted.
         if (requestCode == 1) {
@@ -469,7 +469,8 @@ public class WebFragment extends BindWechatFragment {
             return;
         }
 
-        CalendarUtils.requestCalendarPermission(getActivity()); // 获取权限
+        // Asked through the fragment, so that the answer comes back to its own permission result.
+        requestPermissions(new String[]{Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR}, 1); // 获取权限
     }
 
     /**

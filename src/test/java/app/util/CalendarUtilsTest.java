@@ -33,7 +33,7 @@ public class CalendarUtilsTest {
 
     /** Calendar provider with one calendar (id 7) that records inserted events. */
     public static class FakeCalendarProvider extends ContentProvider {
-        static final List<ContentValues> events = new ArrayList<>();
+        public static final List<ContentValues> events = new ArrayList<>();
 
         @Override
         public boolean onCreate() {

@@ -3,7 +3,9 @@ package web.page;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.provider.CalendarContract;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -13,10 +15,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+
+import app.ad.jsbridge.JsBridge;
 
 import app.adinit.AdSdkManager;
 import app.auth2.BooleanLiveHolder;
+import app.util.CalendarUtilsTest.FakeCalendarProvider;
 
 /**
  * J6: the home-tab H5 fragment stack (QfqWebViewFragment ⊂ CommonWebFragment ⊂
@@ -66,5 +72,23 @@ public class WebFragmentTest {
         BooleanLiveHolder.getInstance().setState(true);
         BooleanLiveHolder.getInstance().setState(true);
         assertEquals("javascript:bindWechatResult(1)", lastUrl(fragment));
+    }
+
+    @Test
+    public void anAppointmentIsMadeOnceTheCalendarIsGranted() {
+        FakeCalendarProvider.events.clear();
+        Robolectric.setupContentProvider(FakeCalendarProvider.class, CalendarContract.AUTHORITY);
+        WebFragment fragment = show();
+        FragmentActivity host = fragment.getActivity();
+        ((JsBridge) shadowOf((android.webkit.WebView) fragment.getWebView().getView())
+                .getJavascriptInterface("DRQFQ")).makeAnAppointment();
+        ShadowLooper.idleMainLooper();
+
+        ShadowActivity.PermissionsRequest asked = shadowOf(host).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        host.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+
+        assertEquals(1, FakeCalendarProvider.events.size());
     }
 }

@@ -134,9 +134,12 @@ public class UserCenterModel {
         });
     }
 
-    /** Opens the check-in (newcomer reward) screen when the check-in status offers it. */
+    /**
+     * Opens the check-in (newcomer reward) screen when the check-in status offers it, under the
+     * home's request code 70, whose onActivityResult takes the claim.
+     */
     public void openCheckin(Activity activity) {
-        openCheckinForResult(activity, 0);
+        openCheckinForResult(activity, 70);
     }
 
     /**

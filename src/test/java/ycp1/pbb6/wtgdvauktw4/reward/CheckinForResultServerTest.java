@@ -26,8 +26,8 @@ import backend.ServerTestSupport;
 import com.xdhy.pridelin.vivo.R;
 
 /**
- * J11: the older check-in flow as the home's refresh tick starts it (openCheckinForResult with
- * request code 70): a new user's check-in status opens the older newcomer gift screen, whose
+ * J11: the older check-in flow as the home's start opens it (openCheckin, as showHomePage calls
+ * it, with the home's request code 70): a new user's check-in status opens the older newcomer gift screen, whose
  * button answers the home with the reward (count, unit).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,7 +48,7 @@ public class CheckinForResultServerTest {
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         ShadowActivity shadowHome = shadowOf(home);
 
-        UserCenterModel.getInstance().openCheckinForResult(home, 70);
+        UserCenterModel.getInstance().openCheckin(home);
         await(() -> shadowHome.peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult gift = shadowHome.getNextStartedActivityForResult();
         assertEquals(70, gift.requestCode);
