@@ -163,9 +163,13 @@ public class Auction extends SafeRunnable implements BidListener {
 
     @Override
     public void doRun() {
-        if (accepting) {
+        boolean open;
+        synchronized (this) {
+            open = accepting;
             // Cleared before any work, so later responses and runs are ignored.
             accepting = false;
+        }
+        if (open) {
             // Only fills pickedWinner for the report. The outcome comes from decideWinner.
             assignWinner();
             int winner = decideWinner();
