@@ -119,7 +119,9 @@ public class MaterialPreloader extends SafeRunnable {
                     try {
                         downloader.download(1);
                         // failedCount rises only when download returns without throwing.
-                        failedCount++;
+                        synchronized (MaterialPreloader.this) {
+                            failedCount++;
+                        }
                     } catch (c e) {
                         // Only the last caught error is kept for the report.
                         error = e;
@@ -152,8 +154,11 @@ public class MaterialPreloader extends SafeRunnable {
                 }
             } else {
                 if (callback != null) {
-                    final AdError2 adError = new AdError2(error != null ? error.a() : 40214, error != null ? error.b() : errorTip,
-                            adItem.getRequestID(), adItem.getToken(), adItem.getShowPriority());
+                    final AdError2 adError = adItem != null
+                            ? new AdError2(error != null ? error.a() : 40214, error != null ? error.b() : errorTip,
+                            adItem.getRequestID(), adItem.getToken(), adItem.getShowPriority())
+                            : new AdError2(error != null ? error.a() : 40214,
+                            error != null ? error.b() : errorTip, null, null);
 
                     MainThreadHelper.getInstance().post(new SafeRunnable() {
                         @Override
