@@ -24,12 +24,15 @@ public class DeviceKeyResponseHandler implements HttpCallbacks.HttpSuccessListen
         if (model != null) {
             boolean implemented = model.optBoolean("isImplement");
             if (implemented) {
-                // For example, with checkTime 3 and a stored count of 3, the method returns and
-                // the listener is never called. A missing checkTime (-1) means no limit.
+                // For example, with checkTime 3 and a stored count of 3, the listener reports 0
+                // and no token is requested. A missing checkTime (-1) means no limit.
                 checkTime = model.optInt("checkTime", -1);
                 if (checkTime > -1) {
                     int currentCount = MMKV.defaultMMKV().decodeInt("checkTime", 0);
                     if (currentCount >= checkTime) {
+                        if (task.listener != null) {
+                            task.listener.onResult(0);
+                        }
                         return;
                     }
                     task.riskController.requestDeviceToken(task.listener, currentCount);
