@@ -211,6 +211,7 @@ public class AdCacheLoader extends AdBaseLoader {
             for (int i = 0; i < adItems.size(); i++) {
                 ADItemData adItem = adItems.get(i);
                 if (adItem == null) {
+                    latch.countDown();
                     continue;
                 }
                 try {
