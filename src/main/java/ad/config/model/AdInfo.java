@@ -65,15 +65,15 @@ public class AdInfo {
     }
 
     /**
-     * Reads app fields directly, so this throws NullPointerException when app is null. Null string
-     * fields print as "null".
+     * Null string fields, and the app fields when app is null, print as "null".
      */
     @Override
     @NonNull
     public String toString() {
+        AppInfo a = app != null ? app : new AppInfo();
         return String.format(
                 "appName:%s appVersion:%s downUrl:%s packageName:%s title:%s adTag:%s",
-                app.appName, app.appVersion, app.appDownloadUrl, app.appPackageName, title, adTag
+                a.appName, a.appVersion, a.appDownloadUrl, a.appPackageName, title, adTag
         );
     }
 
