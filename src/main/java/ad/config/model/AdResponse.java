@@ -7,7 +7,7 @@ import java.util.List;
  * Data holder for an ad response. Getters return stored objects as they are, and model is null
  * until set.
  */
-public class AdResponse {
+public class AdResponse implements Serializable {
     private String message;
     private List<QfqAdInfo> model;
     private int QTime;
