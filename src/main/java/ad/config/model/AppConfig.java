@@ -140,7 +140,7 @@ public class AppConfig implements Serializable {
      * Inner class, like Download and GuideInfo. Instances need an enclosing AppConfig, as in
      * config.new Download().
      */
-    public class BottomNavigationList {
+    public class BottomNavigationList implements Serializable {
         private int defaultIndex;
         private int defaultIndexV2;
         /**
@@ -187,7 +187,7 @@ public class AppConfig implements Serializable {
     /**
      * onoff reads false and every count reads 0 when never set.
      */
-    public class Download {
+    public class Download implements Serializable {
         private int autoTime;
         private int ejectCount;
         private int interval;
@@ -235,7 +235,7 @@ public class AppConfig implements Serializable {
         }
     }
 
-    public class GuideInfo {
+    public class GuideInfo implements Serializable {
         private String packageName;
         private String url;
 
@@ -260,7 +260,7 @@ public class AppConfig implements Serializable {
     /**
      * Static, unlike the other nested classes, so it can be built without an AppConfig.
      */
-    public static class RiskIndicator {
+    public static class RiskIndicator implements Serializable {
         /**
          * All thresholds read 0 when never set, which cannot be told apart from a configured zero.
          */
