@@ -51,16 +51,19 @@ public abstract class  BaseResponse implements Serializable {
         setStatus(jsonObject.optInt("status"));
         setMsg(jsonObject.optString("msg"));
         ResExt resExt = new ResExt();
-        // The "ext" object must be present. optJSONObject returns null when it is absent or not an
-        // object, and the next line then throws NullPointerException.
+        // optJSONObject returns null when "ext" is absent or not an object; an empty object is used
+        // then, so every ext field takes its default.
         JSONObject extJsonObj = jsonObject.optJSONObject("ext");
+        if (extJsonObj == null) {
+            extJsonObj = new JSONObject();
+        }
         resExt.setSystime(extJsonObj.optString("systime"));
         resExt.setTs(extJsonObj.optString("ts"));
         resExt.setToken(extJsonObj.optString("token"));
         resExt.setLtype(extJsonObj.optInt("ltype"));
         resExt.setCoin(extJsonObj.optInt("coin"));
-        // optDouble gives NaN, not 0, when bonusCash is absent. The int fields fall back to 0.
-        resExt.setBonusCash(extJsonObj.optDouble("bonusCash"));
+        // A missing bonusCash falls back to 0, as the int fields do.
+        resExt.setBonusCash(extJsonObj.optDouble("bonusCash", 0));
         setExt(resExt);
     }
 
