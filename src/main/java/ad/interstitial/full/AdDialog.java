@@ -32,7 +32,8 @@ public class AdDialog implements AdDialogView {
 
     /**
      * Requires handler to be set, as showDialog does. With a null handler, postDelayed throws
-     * after the activity has already started, the catch swallows it, and no ad follows.
+     * after the activity has already started, the catch reports it to the listener, and no ad
+     * follows.
      */
     public void launchActivity(Activity activity, int type, String adPageInfoJson) {
         if (type == 1) {
@@ -60,7 +61,10 @@ public class AdDialog implements AdDialogView {
                     }
                 }, time * 1000);
             } catch (Exception e) {
-                // Any parse or launch error ends here without notifying the listener.
+                // Any parse or launch error ends here and is reported to the listener.
+                if (listener != null) {
+                    listener.onDialogResult("参数出错");
+                }
                 return;
             }
         } else if (type == 2) {
@@ -86,7 +90,10 @@ public class AdDialog implements AdDialogView {
                     }
                 }, time * 1000);
             } catch (Exception e) {
-                setLoading(true);
+                setLoading(false);
+                if (listener != null) {
+                    listener.onDialogResult("参数出错");
+                }
                 return;
             }
 
@@ -95,8 +102,8 @@ public class AdDialog implements AdDialogView {
 
     @Override
     public void showDialog(final Activity activity, final int adType, final String adPageInfoJson, AdDialogCloseListener listener) {
-        // Type 1 is accepted even with empty JSON; its parse failure in launchActivity then ends
-        // without any callback.
+        // Type 1 is accepted even with empty JSON; its parse failure in launchActivity is then
+        // reported through the listener.
         if ((adType == 1) || (adType == 2 && !DeviceUtils.isNullOrEmpty(adPageInfoJson))) {
             setLoading(true);
             this.listener = listener;
@@ -108,10 +115,9 @@ public class AdDialog implements AdDialogView {
 
         } else {
             setLoading(false);
-            // Only a listener kept from an earlier accepted call is told here; the listener passed
-            // in is stored only on the accepted path.
-            if (this.listener != null) {
-                this.listener.onDialogResult("参数出错");
+            // The listener passed in is told here; it is stored only on the accepted path.
+            if (listener != null) {
+                listener.onDialogResult("参数出错");
             }
         }
         setLoading(false);
@@ -275,7 +281,9 @@ public class AdDialog implements AdDialogView {
 
             @Override
             public void onError(int i, String s) {
-
+                if (listener != null) {
+                    listener.onDialogResult("激励视频加载失败");
+                }
             }
 
             @Override
@@ -340,7 +348,9 @@ public class AdDialog implements AdDialogView {
 
             @Override
             public void onError(int i, String s) {
-
+                if (listener != null) {
+                    listener.onDialogResult("激励视频加载失败");
+                }
             }
 
             // The reload's reward event reports a failure instead of reloading again, so the chain

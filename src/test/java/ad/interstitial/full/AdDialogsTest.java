@@ -69,6 +69,24 @@ public class AdDialogsTest {
     }
 
     @Test
+    public void pullVideoDialogWithEmptyJsonReportsAParameterError() {
+        AdDialogView dialog = AdHelper.createAdManager();
+        dialog.showDialog(activity, 1, "", new AdDialogView.AdDialogCloseListener() {
+            @Override
+            public void onDialogResult(String msg) {
+                events.add("result:" + msg);
+            }
+
+            @Override
+            public void onDialogClose() {
+                events.add("close");
+            }
+        });
+        TestAds.idle();
+        assertEquals(Arrays.asList("result:参数出错"), events);
+    }
+
+    @Test
     public void popWindowDialogPassesThePageResultOn() {
         DialogManager dialog = AdHelper.createDialogManager();
         dialog.showDialog(activity, 0, "{}", new DialogManager.DialogManagerListener() {
