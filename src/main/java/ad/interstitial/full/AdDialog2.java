@@ -64,7 +64,10 @@ public class AdDialog2 implements DialogManager {
 
     @Override
     public void showDialog(final Activity activity, int sid, String style, DialogManagerListener listener) {
-        // Reset first so that each show gets a fresh id and key.
+        // The previous key's callback is dropped, then reset gives each show a fresh id and key.
+        if (cacheKey != null) {
+            CallbackRegistry.getInstance().scheduleRemoval(cacheKey);
+        }
         reset();
         startRequest(listener);
         AdHelper.showAd(sid, ensureRandomId(), activity, style);
