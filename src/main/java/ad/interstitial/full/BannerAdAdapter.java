@@ -27,6 +27,7 @@ public class BannerAdAdapter extends AdSession implements BannerAdLoader {
 
     public ViewGroup container;
     public GMBannerAd bannerAd;
+    private GMSettingConfigCallback configCallback;
 
     public BannerAdAdapter(AdRequest request, AdSlotInfo slot, Activity activity) {
         super(request, slot, activity,false);
@@ -55,13 +56,15 @@ public class BannerAdAdapter extends AdSession implements BannerAdLoader {
             requestBanner(listener);
             return;
         }
-        GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
+        configCallback = new GMSettingConfigCallback() {
             @Override
             public void configLoad() {
                 GMMediationAdSdk.unregisterConfigCallback(this);
+                configCallback = null;
                 loadAfterConfig(BannerAdAdapter.this, listener);
             }
-        });
+        };
+        GMMediationAdSdk.registerConfigCallback(configCallback);
     }
 
     /**
@@ -165,6 +168,10 @@ public class BannerAdAdapter extends AdSession implements BannerAdLoader {
 
     @Override
     public void destroy() {
+        if (configCallback != null) {
+            GMMediationAdSdk.unregisterConfigCallback(configCallback);
+            configCallback = null;
+        }
         if (bannerAd != null) {
             bannerAd.destroy();
         }
