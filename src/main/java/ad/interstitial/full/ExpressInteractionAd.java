@@ -113,6 +113,7 @@ public class ExpressInteractionAd extends AdSession implements SplashAdLoader {
             @Override
             public void onRenderFail(View view, String s, int i) {
                 reportAdEvent("QFQInteractionAd", "onRenderFail", s);
+                express.destroy();
                 listener.onError(2300, "填充成功，展示失败");
                 trackRender(0.8382143F);
             }
