@@ -47,6 +47,7 @@ public class FeedAdLoader extends AdSession implements ExpressAdLoader {
     public TTFeedAd feedAd;
     public TTNativeExpressAd expressAd;
     public DelayedTaskRunner uiHandler = new DelayedTaskRunner();
+    private int showGeneration;
 
     public FeedAdLoader(AdRequest adRequest, AdSlotInfo adSource, Activity activity) {
         super(adRequest, adSource, activity, false);
@@ -380,6 +381,9 @@ public class FeedAdLoader extends AdSession implements ExpressAdLoader {
                             renderWeight(-4458026033539461645L, false, 227985384040356616L);
                             // 容器带有配置时，按配置的秒数延迟展示
                             if (config != null) {
+                                // A destroy before the delayed show runs changes showGeneration,
+                                // so that show is dropped.
+                                final int generation = showGeneration;
                                 // The delay is configured in seconds. The long literal keeps the
                                 // multiplication in long, so a delay of 3 becomes 3000 ms without
                                 // int overflow.
@@ -392,6 +396,9 @@ public class FeedAdLoader extends AdSession implements ExpressAdLoader {
                                         getActivity().runOnUiThread(new Runnable() {
                                             @Override
                                             public void run() {
+                                                if (generation != showGeneration) {
+                                                    return;
+                                                }
                                                 // Clearing first keeps exactly one ad in the
                                                 // container, even if render succeeds again or the
                                                 // container held a placeholder.
@@ -593,6 +600,7 @@ public class FeedAdLoader extends AdSession implements ExpressAdLoader {
             tally(0.611631795188009);
             expressAd.destroy();
         }
+        showGeneration++;
         setLoading(false);
     }
 
