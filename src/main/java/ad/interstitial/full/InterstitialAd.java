@@ -83,8 +83,9 @@ public class InterstitialAd extends AdSession implements SplashAdLoader, AdLoadO
     @Override
     public void loadAd(AdCache.LoadCallback<ATInterstitial> callback) {
         // Each call builds a new ad object and overwrites the field. The load listener below reads
-        // the field, not a local.
-        interstitial = new ATInterstitial(getActivity(), getAdSource().getAdId());
+        // a local, not the field.
+        final ATInterstitial ad = new ATInterstitial(getActivity(), getAdSource().getAdId());
+        interstitial = ad;
         interstitial.setAdListener(new ATInterstitialExListener() {
 
             @Override
@@ -92,9 +93,9 @@ public class InterstitialAd extends AdSession implements SplashAdLoader, AdLoadO
                 NoticeHelper.show("InteractionAd_TAG", "onInterstitialAdLoaded");
                 // A loaded callback while isAdReady is false is treated as a load error, so the
                 // cache only receives a ready ad.
-                if (interstitial != null && interstitial.isAdReady()) {
+                if (ad.isAdReady()) {
                     if (callback != null) {
-                        callback.onSuccess2(getAdSource().getAdId(), interstitial);
+                        callback.onSuccess2(getAdSource().getAdId(), ad);
                     }
                 } else {
                     if (callback != null) {
