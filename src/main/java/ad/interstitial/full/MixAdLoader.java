@@ -80,6 +80,9 @@ public class MixAdLoader implements InterstitialAdLoader {
      * 同时加载激励视频和全屏视频广告
      */
     private void loadBothAds(final InterstitialAdListener listener, final boolean isShow) {
+        rewardResult = null;
+        fullscreenResult = null;
+        errorLog.setLength(0);
         // The timer is started before either request. A cache hit can reach dispatchResult
         // synchronously, and its cancel must come after this start.
         startTimeout(); // 启动超时定时器
@@ -90,8 +93,8 @@ public class MixAdLoader implements InterstitialAdLoader {
         if (cacheReward.isSuccess()) {
             // 如果存在激励视频的缓存，则使用该缓存
             fullscreenResult = cacheReward;
-            // On a first use the other result is still null here, so this call only records. The
-            // second arrival makes the choice.
+            // The other result was cleared above and is still null here, so this call only
+            // records. The second arrival makes the choice.
             dispatchResult(listener, isShow);
         } else {
             // 开始预加载激励视频广告
@@ -147,6 +150,7 @@ public class MixAdLoader implements InterstitialAdLoader {
      */
     private void startTimeout() {
         timer.start();
+        handler.removeCallbacksAndMessages(null);
         // 10秒后停止计时
         handler.postDelayed(new Runnable() {
             @Override
@@ -249,6 +253,7 @@ public class MixAdLoader implements InterstitialAdLoader {
      * 停止计时器
      */
     private void cancelTimeout() {
+        handler.removeCallbacksAndMessages(null);
         timer.cancel();
     }
 
