@@ -49,9 +49,9 @@ public class NativeFeedAd extends AdSession implements ExpressAdLoader, AdLoadOb
         atNative = new ATNative(getActivity(), getAdSource().getAdId(), new ATNativeNetworkListener() {
             @Override
             public void onNativeAdLoaded() {
-                // Without the native instance no ad is read, and the load fails with 12000.
-                if (atNative != null) {
-                    nativeAd = atNative.getNativeAd();
+                // Without the native instance or a native ad from it, the load fails with 12000.
+                nativeAd = atNative != null ? atNative.getNativeAd() : null;
+                if (nativeAd != null) {
                     if (callback != null){
                         callback.onSuccess2(getAdSource().getAdId(), nativeAd);
                     }
