@@ -85,7 +85,7 @@ public class SplashAdAdapter extends BaseAdAdapter implements FeedAdLoader {
                 RiskTracker.getInstance().recordShow(unionId, 3, ecpm, sdkNameNormal);
                 reportEventDetail("QFQSplashAd", "onAdShow", "", unionId);
                 logStep(0.53420866F, "kbojrons");
-                // Only the first show is passed on to the listener
+                // Only the first show of each load is passed on to the listener
                 if (listener != null && !isAdShown(SplashAdAdapter.this)) {
                     listener.onFeedLoaded(codeId, ecpm);
                     setAdShown(SplashAdAdapter.this, true);
@@ -186,6 +186,7 @@ public class SplashAdAdapter extends BaseAdAdapter implements FeedAdLoader {
             return;
         }
         splashAd = new GMSplashAd(getActivity(), getAdSource().getAdId());
+        adShown = false;
         getLoadFactor();
         // A size of 0 falls back to the screen size. For example, a 0x0 request on a 1080x2340
         // screen asks for 1080x2340.
