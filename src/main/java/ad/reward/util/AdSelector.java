@@ -145,7 +145,8 @@ public class AdSelector {
             if(isTypeEnabled(adType, unitedEnable)){
                 ad = getPlatformAd(adType, "top_un");
             }
-        }else if(AdSdkManager.getInstance().getAdConfigModel() != null && AdSdkManager.getInstance().getAdConfigModel().getCsj_unEnable() != null){
+        }
+        if(ad == null && AdSdkManager.getInstance().getAdConfigModel() != null && AdSdkManager.getInstance().getAdConfigModel().getCsj_unEnable() != null){
             AdConfigParser.UnitedEnable unitedEnable = AdSdkManager.getInstance().getAdConfigModel().getCsj_unEnable();
             if(isTypeEnabled(adType, unitedEnable)){
                 ad = getPlatformAd(adType, "csj_un");
@@ -192,29 +193,29 @@ public class AdSelector {
         for (AdConfigParser.PlatformBean pfBean : platformList) {
 
             // Only the first "backup" entry is used. Its ids are counted and labelled under
-            // "top_un", not "backup". Types outside 0-5 and 7 leave the slot null.
+            // "top_un", not "backup". Types outside 0-5 and 7, or no id, leave the slot null.
             if("backup".equals(pfBean.getChannel())){
                 switch (adType){
                     case 0://信息流
-                        ad = new AdSlotInfo(pickIdFromList("top_un",pfBean.getFeed(),adType),"top_un",pfBean.getFeedRenderType());
+                        ad = newBackupSlot(pickIdFromList("top_un",pfBean.getFeed(),adType),pfBean.getFeedRenderType());
                         break;
                     case 1://开屏
-                        ad = new AdSlotInfo(pickIdFromList("top_un",pfBean.getSplash(),adType),"top_un",pfBean.getSplashRenderType());
+                        ad = newBackupSlot(pickIdFromList("top_un",pfBean.getSplash(),adType),pfBean.getSplashRenderType());
                         break;
                     case 2://banner
-                        ad = new AdSlotInfo(pickIdFromList("top_un",pfBean.getBanner(),adType),"top_un",pfBean.getBannerRenderType());
+                        ad = newBackupSlot(pickIdFromList("top_un",pfBean.getBanner(),adType),pfBean.getBannerRenderType());
                         break;
                     case 3://插屏
-                        ad = new AdSlotInfo(pickIdFromList("top_un",pfBean.getInteraction(),adType),"top_un",pfBean.getInteractionRenderType());
+                        ad = newBackupSlot(pickIdFromList("top_un",pfBean.getInteraction(),adType),pfBean.getInteractionRenderType());
                         break;
                     case 4://激励
-                        ad = new AdSlotInfo(pickIdFromList("top_un",pfBean.getReward(),adType),"top_un",pfBean.getRewardRenderType());
+                        ad = newBackupSlot(pickIdFromList("top_un",pfBean.getReward(),adType),pfBean.getRewardRenderType());
                         break;
                     case 5://全屏
-                        ad = new AdSlotInfo(pickIdFromList("top_un",pfBean.getFullscreen(),adType),"top_un",pfBean.getFullscreenRenderType());
+                        ad = newBackupSlot(pickIdFromList("top_un",pfBean.getFullscreen(),adType),pfBean.getFullscreenRenderType());
                         break;
                     case 7://插全屏
-                        ad = new AdSlotInfo(pickIdFromList("top_un",pfBean.getInteractionfull(),adType),"top_un",pfBean.getInteractionfullRenderType());
+                        ad = newBackupSlot(pickIdFromList("top_un",pfBean.getInteractionfull(),adType),pfBean.getInteractionfullRenderType());
                         break;
                 }
 
@@ -227,6 +228,10 @@ public class AdSelector {
         }
 
         return ad;
+    }
+
+    private static AdSlotInfo newBackupSlot(String id, int renderType) {
+        return id == null ? null : new AdSlotInfo(id, "top_un", renderType);
     }
 
     public static AdSlotInfo getPriority2020Ad(AdConfigParser.PositionBean bean, int adType) {

@@ -7,6 +7,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.Arrays;
 import java.util.Collections;
 
 import ad.config.model.AdConfigParser;
@@ -41,5 +42,27 @@ public class AdSelectorTest {
             picks.append(slot.getAdId()).append(' ').append(slot.getChannel()).append(';');
         }
         assertEquals("r1 csj;r2 csj;r3 csj;r3 csj;", picks.toString());
+    }
+
+    @Test
+    public void backupEntryWithoutAnIdForTheTypeFallsThroughToTheNextChannel() {
+        AdConfigParser parser = new AdConfigParser();
+        AdConfigParser.AdConfigModel model = parser.new AdConfigModel();
+        model.setSwitchTo(1);
+        AdConfigParser.PriorityBean priority = parser.new PriorityBean();
+        priority.setType(4);
+        priority.setCsj(10);
+        model.setPriority(Collections.singletonList(priority));
+        AdConfigParser.PlatformBean backup = new AdConfigParser.PlatformBean();
+        backup.setChannel("backup");
+        backup.setSplash("backup_splash");
+        AdConfigParser.PlatformBean csj = new AdConfigParser.PlatformBean();
+        csj.setChannel("csj");
+        csj.setReward("csj_reward");
+        model.setPlatform(Arrays.asList(backup, csj));
+        AdSdkManager.getInstance().adConfigModel = model;
+
+        AdSlotInfo slot = AdSelector.getAd("no_position", 4);
+        assertEquals("csj_reward csj", slot.getAdId() + " " + slot.getChannel());
     }
 }
