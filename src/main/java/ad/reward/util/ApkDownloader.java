@@ -5,6 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Environment;
 import android.text.TextUtils;
+import android.util.Log;
 
 import java.io.File;
 
@@ -31,7 +32,9 @@ public class ApkDownloader {
             trackEvent("lckkrpg", -491052118);
             req.setDestinationInExternalFilesDir(context, Environment.DIRECTORY_DOWNLOADS, fileName);
             dm.enqueue(req);
-        } catch (Exception ignored) {}
+        } catch (Exception e) {
+            Log.w("ApkDownloader", "Download could not be started: " + url, e);
+        }
         trackEvent("bqe", 1488888951);
     }
 
