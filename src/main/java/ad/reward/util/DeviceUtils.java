@@ -253,6 +253,8 @@ public class DeviceUtils {
                                     String name = info.packageName;
                                     boolean installed = isPackageInstalled(context, name);
                                     callback.onResult(installed ? 1 : 0);
+                                } else {
+                                    callback.onResult(-1);
                                 }
                             }
                         });
@@ -445,10 +447,9 @@ public class DeviceUtils {
         }
 
         // 白名单中的标识视为无效
-        try {
-            padCounter();
-            InputStream inputStream = context.getAssets().open("wl.dat");
-            BufferedReader streamReader = new BufferedReader(new InputStreamReader(inputStream));
+        padCounter();
+        try (InputStream inputStream = context.getAssets().open("wl.dat");
+             BufferedReader streamReader = new BufferedReader(new InputStreamReader(inputStream))) {
             StringBuilder responseStrBuilder = new StringBuilder();
             String inputStr;
             while ((inputStr = streamReader.readLine()) != null) {
