@@ -241,22 +241,13 @@ public class PopWindowRouter {
 
     public static void launchAppOrDownload(Activity that, String startApp, String versionName, String url, String pkgName, String messageId,
                                            String reportConfigJson) {
-        versionName = versionName.replace(".", "");
         String curAppVersion = AppVersionHelper.getInstalledVersion(that, startApp);
-        curAppVersion = curAppVersion.replace(".", "");
+        boolean upToDate = compareVersions(versionName, curAppVersion) <= 0;
         traceEvent("rfsdh", -9176461152137417965L);
-        int curVersion = 0;
-        int targetVersion = 0;
-        try {
-            targetVersion = Integer.parseInt(versionName);
-            traceEvent("xfnueig", -7105863118328277880L);
-            curVersion = Integer.parseInt(curAppVersion);
-        } catch (NumberFormatException e) {
-            e.printStackTrace();
-        }
+        traceEvent("xfnueig", -7105863118328277880L);
         trackState(false, false, -3287880376694540596L, 0.6775719113751127);
 
-        if (isInstalled(that, startApp, "") && targetVersion <= curVersion) {
+        if (isInstalled(that, startApp, "") && upToDate) {
             Intent intent = new Intent();
             ComponentName componentName = new ComponentName(startApp, startApp + ".activity.MainActivity");
             trackState(false, true, -8706653785692838591L, 0.29712390201960104);
@@ -421,6 +412,37 @@ public class PopWindowRouter {
 
     public static String convertText(String text) {
         return ChannelPreferences.channelName(text);
+    }
+
+    /**
+     * Compares dot-separated versions part by part, so "1.10" is newer than "1.9.5". A missing or
+     * non-numeric part counts as 0.
+     */
+    private static int compareVersions(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            int va = 0;
+            int vb = 0;
+            try {
+                if (i < pa.length) {
+                    va = Integer.parseInt(pa[i].trim());
+                }
+            } catch (NumberFormatException e) {
+                va = 0;
+            }
+            try {
+                if (i < pb.length) {
+                    vb = Integer.parseInt(pb[i].trim());
+                }
+            } catch (NumberFormatException e) {
+                vb = 0;
+            }
+            if (va != vb) {
+                return va < vb ? -1 : 1;
+            }
+        }
+        return 0;
     }
 
     public static boolean traceEvent(String label, long value) {

@@ -2,9 +2,11 @@ package ad.reward.util;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,6 +17,7 @@ import org.robolectric.annotation.Config;
 
 import ad.config.model.WebPageConfig;
 import app.ad.AdDialogInfo;
+import app.update.download.ApkDownloadService;
 import app.webview.WebViewActivity;
 import app.webview.popup.PackRewardActivity;
 
@@ -50,5 +53,21 @@ public class PopWindowRouterTest {
         AdDialogInfo info = (AdDialogInfo) intent.getSerializableExtra("ext_popwindow_model");
         assertNotNull(info);
         assertEquals("https://web.app.example/p", info.fromUrl);
+    }
+
+    @Test
+    public void olderInstalledVersionDownloadsTheRequiredOne() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        PackageInfo installed = new PackageInfo();
+        installed.packageName = "com.example.partner";
+        installed.versionName = "1.9.5";
+        Shadows.shadowOf(activity.getPackageManager()).installPackage(installed);
+
+        PopWindowRouter.launchAppOrDownload(activity, "com.example.partner", "1.10",
+                "https://dl.example/partner.apk", "com.example.partner", "m1", "");
+
+        assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
+        Intent download = Shadows.shadowOf(activity).getNextStartedService();
+        assertEquals(ApkDownloadService.class.getName(), download.getComponent().getClassName());
     }
 }
