@@ -185,7 +185,8 @@ public class RequestSigner {
             Network[] networks = cm.getAllNetworks();
             fixedDouble2(-4693514166958785899L, 2107798082318405525L, 1897317945);
             for (Network network : networks) {
-                if (cm.getNetworkCapabilities(network).hasTransport(NetworkCapabilities.TRANSPORT_VPN)) {
+                NetworkCapabilities caps = cm.getNetworkCapabilities(network);
+                if (caps != null && caps.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) {
                     return true;
                 }
             }
