@@ -83,7 +83,9 @@ public class RewardVideoOverlay implements Application.ActivityLifecycleCallback
     }
 
     public void pauseOverlay() {
-        detachFromActivity();
+        if (overlayView != null) {
+            overlayView.setVisibility(View.GONE);
+        }
     }
 
     public void destroyOverlay() {
