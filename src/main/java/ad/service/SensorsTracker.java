@@ -138,7 +138,6 @@ public class SensorsTracker {
 
                 options.enableTrackAppCrash();
 
-                options.enableLog(true);
                 sampleLong();
                 // Options must be complete before this call, and sharedInstance below is only
                 // usable after it.
@@ -147,12 +146,11 @@ public class SensorsTracker {
 
                 String oaid = AdSdkManager.getInstance().getOaid();
 
-                // Without an OAID no distinct ID can be built, so this throws and skips the super
-                // properties and page view. When the runnable was posted, the exception is raised
-                // on the main thread, not to the caller.
+                // Without an OAID no distinct ID can be built, so identify is skipped and only the
+                // super properties and page view are set.
                 if (TextUtils.isEmpty(oaid)) {
                     sampleString(4021490440696825336L, -8117750730179738892L, 0.4913212F);
-                    throw new IllegalArgumentException("无法获取imei2");
+                    refreshSuperProperties();
                 } else {
                     // For example, prefix "app" and OAID "abc" give "app_abc".
                     String distinctId = prefix + "_" + oaid;
@@ -346,9 +344,10 @@ public class SensorsTracker {
 
     /**
      * Without recalculation and with a context, the event is sent directly. Otherwise, if the
-     * distinct ID is empty or there is no context, it is only queued. If both are present, it is
-     * sent directly while the uploader's retry flag is set; when the flag is clear, it is queued
-     * and an upload is started.
+     * distinct ID is empty or there is no context, it goes to the uploader, which queues it until
+     * the retry flag is set and sends it directly after. If both are present, it is sent directly
+     * while the uploader's retry flag is set; when the flag is clear, it is queued and an upload
+     * is started.
      */
     public static void trackInternal(String eventName, JSONObject params, boolean reCalculateDistinctId) {
         if (reCalculateDistinctId || AdSdkManager.getInstance().getContext() == null) {
