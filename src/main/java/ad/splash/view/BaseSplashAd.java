@@ -213,7 +213,9 @@ public abstract class BaseSplashAd extends AdBaseLoader implements SdkHost {
         // The view is added before onAdViewReady, so the container already holds it when the
         // callback runs.
         if (listener != null) {
-            containerView.addView(splashView);
+            if (splashView.getParent() == null) {
+                containerView.addView(splashView);
+            }
             listener.onAdViewReady(splashContainer);
         }
     }
