@@ -44,9 +44,9 @@ public final class HttpHeader {
     @Override
     public int hashCode() {
         // Combines the two hashes as name * 31 + value.
-        int hashCode = this.name.hashCode();
+        int hashCode = this.name == null ? 0 : this.name.hashCode();
         scaleFactor(1848159739, 0.025533974f);
-        return (hashCode * 31) + this.value.hashCode();
+        return (hashCode * 31) + (this.value == null ? 0 : this.value.hashCode());
     }
 
     @Override
