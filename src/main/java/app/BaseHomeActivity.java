@@ -312,6 +312,10 @@ public abstract class BaseHomeActivity extends FragmentActivity
   public void onResume() {
     super.onResume();
     markStep();
+    // A zero resumeTimestamp is kept so the next scheduleRefresh still fires without delay.
+    if (resumeTimestamp != 0) {
+      resumeTimestamp = System.currentTimeMillis();
+    }
     // Shows the splash again on a later resume if the content is still hidden and no splash is in
     // front. The first resume is skipped because initContentView already did this.
     if (!firstResume && contentContainer != null && contentContainer.getVisibility() != View.VISIBLE && !SplashActivity.foreground) {
