@@ -239,8 +239,8 @@ public class VideoAdActivity extends BaseAdView {
      * 显示结束卡片
      */
     private void showEndCard() {
-        // Set this first: from now on, onPause, onResume, onDestroy and toggleMute act on the web
-        // view instead of the base player.
+        // Set this first: from now on, onPause, onResume and toggleMute act on the web view
+        // instead of the base player.
         showingEndCard = true;
 
         // 移除视频播放器
@@ -319,13 +319,15 @@ public class VideoAdActivity extends BaseAdView {
     
     @Override
     public void onDestroy() {
-        // The base cleanup always runs. The web view is destroyed only once the end card has been
-        // shown.
+        // The base cleanup always runs. The web view is destroyed whenever it has been created.
         if (showingEndCard) {
             super.onDestroy();
             webView.destroy();
         } else {
             super.onDestroy();
+            if (webView != null) {
+                webView.destroy();
+            }
         }
     }
     
