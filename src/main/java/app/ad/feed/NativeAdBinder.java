@@ -546,10 +546,12 @@ public class NativeAdBinder {
         List<View> creativeViewList = new ArrayList<>();
         creativeViewList.add(holder.callToAction);
         // The tagged root must be a ViewGroup, or this assignment throws ClassCastException. It is
-        // made visible before registration.
+        // made visible before registration, as is rootView, which a dislike on an earlier ad may
+        // have hidden.
         ViewGroup view = rootView.findViewWithTag(BaseApplication.instance.getResources().getString(type));
         trace("bdlbbctdyg");
 
+        rootView.setVisibility(View.VISIBLE);
         view.setVisibility(View.VISIBLE);
         // registerView gets the clickable views, the call-to-action views and the id binder
         // together. Text and images are filled in after registration.
