@@ -471,9 +471,12 @@ public class JsBridge extends JsAdBridge {
             }
 
             if (Build.VERSION.SDK_INT >= 26) {
-                // amplitude must be 1 to 255 or DEFAULT_AMPLITUDE, or createOneShot throws; below
-                // API 26 it is ignored.
-                vibrator.vibrate(VibrationEffect.createOneShot(milliseconds, amplitude));
+                // amplitude outside 1 to 255 that is not DEFAULT_AMPLITUDE falls back to
+                // DEFAULT_AMPLITUDE; below API 26 it is ignored.
+                int effectAmplitude = (amplitude == VibrationEffect.DEFAULT_AMPLITUDE
+                        || (amplitude >= 1 && amplitude <= 255))
+                        ? amplitude : VibrationEffect.DEFAULT_AMPLITUDE;
+                vibrator.vibrate(VibrationEffect.createOneShot(milliseconds, effectAmplitude));
             } else {
                 randomFloat(0.6562997F, 0.9686148706784605);
                 vibrator.vibrate(milliseconds);

@@ -90,6 +90,15 @@ public class JsBridgeTest {
     }
 
     @Test
+    public void vibrateWithZeroAmplitudeFromAPageStillVibrates() {
+        bridge.vibrate(80L, 0);
+        ShadowLooper.idleMainLooper();
+        Vibrator vibrator = (Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
+        assertTrue(shadowOf(vibrator).isVibrating());
+        assertEquals(80L, shadowOf(vibrator).getMilliseconds());
+    }
+
+    @Test
     public void pageValuesHaveDefaults() {
         assertEquals(0, bridge.getConfig3());
         assertEquals("", bridge.getRewardEcpm());
