@@ -135,9 +135,14 @@ public class AdSdkInitializer {
      */
     public static void doInitialize(Context context, String channel, String appId, boolean debug) {
         // The flag is set after GMMediationAdSdk.initialize returns, so any later call does
-        // nothing, even one with other arguments.
+        // nothing, even one with other arguments. With no config (no appId) the flag stays clear,
+        // so a later call can still initialize.
         if (!initialized) {
-            GMMediationAdSdk.initialize(context, buildConfig(channel, appId, debug, context));
+            GMAdConfig config = buildConfig(channel, appId, debug, context);
+            if (config == null) {
+                return;
+            }
+            GMMediationAdSdk.initialize(context, config);
             initialized = true;
         }
     }
