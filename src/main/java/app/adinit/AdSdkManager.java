@@ -826,6 +826,8 @@ public class AdSdkManager {
                         }
                     }
             );
+        } else {
+            postResult(true, null);
         }
     }
 

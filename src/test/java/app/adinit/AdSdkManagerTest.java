@@ -57,6 +57,21 @@ public class AdSdkManagerTest {
     }
 
     @Test
+    public void configWithOnlyGdtReportsSuccess() {
+        AdSdkManager manager = new AdSdkManager();
+        manager.application = RuntimeEnvironment.getApplication();
+        manager.adConfigModel = JsonUtils.fromJson("{\"status\":0,\"model\":{\"turn\":1,\"adTurn\":1,"
+                + "\"platform\":[{\"channel\":\"gdt\",\"id\":\"gdt_app\"}]}}", AdConfigParser.class).getModel();
+        AdSdkManager.getInstance().adConfigModel = manager.adConfigModel;
+        Recorder callback = new Recorder();
+        manager.addCallback(callback);
+
+        manager.initPlatforms();
+        ShadowLooper.idleMainLooper();
+        assertEquals("[ok]", callback.events.toString());
+    }
+
+    @Test
     public void missingConfigReportsFailure() {
         AdSdkManager manager = new AdSdkManager();
         Recorder callback = new Recorder();
