@@ -555,10 +555,11 @@ public class AdLauncher {
                                 activityKeys.remove(activityName);
                                 // Removing through the iterator avoids
                                 // ConcurrentModificationException while entries are dropped. This
-                                // matches every key that starts with the class name.
+                                // matches keys that start with the class name, except keys of a
+                                // live activity whose longer class name begins with it.
                                 for (Iterator<Map.Entry<String, DialogManager>> it = dialogs.entrySet().iterator(); it.hasNext(); ) {
                                     Map.Entry<String, DialogManager> item = it.next();
-                                    if (item.getKey().startsWith(activityName)) {
+                                    if (item.getKey().startsWith(activityName) && !ownedByLongerName(item.getKey(), activityName)) {
                                         item.getValue().dismissDialog();
                                         it.remove();
                                     }
@@ -913,5 +914,14 @@ public class AdLauncher {
 
     public static String getTag() {
         return TAG;
+    }
+
+    private static boolean ownedByLongerName(String key, String activityName) {
+        for (String other : activityKeys.keySet()) {
+            if (other.length() > activityName.length() && other.startsWith(activityName) && key.startsWith(other)) {
+                return true;
+            }
+        }
+        return false;
     }
 }
