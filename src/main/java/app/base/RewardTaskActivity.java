@@ -400,8 +400,8 @@ public class RewardTaskActivity extends BaseActivity {
         singleCnt1_next3.locked = true;
         singleCnt1_next3.visible = false;
         singleCnt1_next3.label = "在本页面看1个广告";
-        singleCnt1_next3.value= 50;
-        singleCnt1_next3.position="start";
+        singleCnt1_next3.value= 1;
+        singleCnt1_next3.position="center";
         singleCnt1_next3.threshold= 100;
         singleCnt1_next3.mode=1;
         singleCnt1_next3.status= 1;
@@ -467,7 +467,7 @@ public class RewardTaskActivity extends BaseActivity {
         singleCnt2_next4.threshold= 200;
         singleCnt2_next4.mode=1;
         singleCnt2_next4.status= 1;
-        singleCnt2_next4.position="center";
+        singleCnt2_next4.position="end";
         singleCnt2_next4.level= 0;
         taskBean.items.add(singleCnt2_next4);
 
