@@ -112,6 +112,9 @@ public class CacheScanner implements Runnable {
 					}
 				}
 			}
+			if (!running) {
+				return;
+			}
 			// A true flag marks this as the package's final total. A zero total publishes nothing.
 			publishResult(packageName, totalPackageSize, true);
 		}
@@ -145,11 +148,12 @@ public class CacheScanner implements Runnable {
 			if (appContext.getPackageName().equals(applicationInfo.packageName)) {
 				continue;
 			}
-			// Database rows replace the package's list directly. They bypass deduplication and do
-			// not raise total.
+			// Database rows are added through addEntry, so they are deduplicated and raise total.
 			List<CacheEntry> data = PathDatabase.getInstance(appContext).pathDao().queryByPackage(applicationInfo.packageName);
 			if (data != null && !data.isEmpty()) {
-				entriesByPackage.put(applicationInfo.packageName, data);
+				for (CacheEntry row : data) {
+					addEntry(entriesByPackage, row);
+				}
 			}
 			// The package's default path is made absolute under external storage and kept only if
 			// it exists.
@@ -228,18 +232,25 @@ public class CacheScanner implements Runnable {
 			return;
 		}
 		AssetManager assets = context.getAssets();
-		InputStream inputStream = assets.open("filepath.db");
-		BufferedInputStream input = new BufferedInputStream(inputStream);
-		FileOutputStream fileOutputStream = new FileOutputStream(output);
-		BufferedOutputStream actualOutput = new BufferedOutputStream(fileOutputStream);
-		byte[] byteArray = new byte[2048];
-		int read = -1;
-		while ((read = input.read(byteArray)) != -1) {
-			actualOutput.write(byteArray, 0, read);
+		boolean copied = false;
+		try (InputStream inputStream = assets.open("filepath.db");
+			BufferedInputStream input = new BufferedInputStream(inputStream);
+			FileOutputStream fileOutputStream = new FileOutputStream(output);
+			BufferedOutputStream actualOutput = new BufferedOutputStream(fileOutputStream)) {
+			byte[] byteArray = new byte[2048];
+			int read = -1;
+			while ((read = input.read(byteArray)) != -1) {
+				actualOutput.write(byteArray, 0, read);
+			}
+			actualOutput.flush();
+			// Closed here, not only by the try, so a failed close counts as a failed copy.
+			actualOutput.close();
+			copied = true;
+		} finally {
+			if (!copied) {
+				output.delete();
+			}
 		}
-		actualOutput.flush();
-		input.close();
-		actualOutput.close();
 	}
 
 	public boolean fileExists(File path) {
