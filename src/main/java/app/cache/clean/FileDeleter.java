@@ -13,6 +13,7 @@ public class FileDeleter implements Runnable {
     public List<String> paths;             // Soubory
     public DeleteCallback callback;        // Callback
     public volatile boolean running = false;
+    private volatile boolean stopped = false;
 
     public FileDeleter(List<String> paths, DeleteCallback callback) {
         this.paths = paths;
@@ -37,7 +38,7 @@ public class FileDeleter implements Runnable {
 
     @Override
     public void run() {
-        running = true;
+        running = !stopped;
         // A null list sends onDeleteEnd with no onDeleteStart.
         if (paths == null) {
             if (callback != null)
@@ -64,6 +65,7 @@ public class FileDeleter implements Runnable {
     }
 
     public void setRunning(boolean state) {
+        stopped = !state;
         running = state;
     }
 
