@@ -73,6 +73,8 @@ public class UsageTimer {
         cancelTimeout();
         this.enabled = true;
         reportElapsed();
+        this.running = false;
+        this.startMillis = 0L;
         reportCumulative();
     }
 
