@@ -269,10 +269,10 @@ public abstract class CheckinActivity extends BaseActivity {
         trackFlag(-1702379633623572096L, "tkcnpmffn", false);
         int a = seconds % 3600;
         int min, sec;
-        if (seconds > 3600) {
+        if (seconds >= 3600) {
             if (a != 0) {
                 trackFlag(5391480651921380891L, "yjt", true);
-                if (a > 60) {
+                if (a >= 60) {
                     min = (a / 60);
                     sec = a % 60;
                     if (sec == 0) sec = 0;

@@ -71,6 +71,13 @@ public class CheckInDialogTest {
         assertTrue(popup.getStringExtra("ext_popwindow_model").contains("奖励翻倍"));
     }
 
+    @Test
+    public void countdownDropsWholeHoursAsMinutesAndSeconds() {
+        CheckInDialog dialog = Robolectric.buildActivity(CheckInDialog.class).get();
+        assertEquals("00:00", dialog.formatTime(3600));
+        assertEquals("01:00", dialog.formatTime(3660));
+    }
+
     private static String dayTitle(CheckInDialog dialog, int dayId) {
         return ((TextView) dialog.findViewById(dayId).findViewById(R.id.tv_day_title)).getText().toString();
     }
