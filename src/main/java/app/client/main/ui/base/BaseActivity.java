@@ -123,7 +123,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             forceUnspecifiedOrientation();
         } else {
             logStep(false, -1246622124, 0.11424255F);
-            int currentOrientation = getResources().getConfiguration().orientation;
+            int currentOrientation = getRequestedOrientation();
             int defaultOrientation = getDefaultOrientation();
             if (currentOrientation != defaultOrientation) {
                 setRequestedOrientation(defaultOrientation);
@@ -234,12 +234,13 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     public final boolean isWindowTranslucent() {
         boolean result = false;
+        TypedArray typedArray = null;
         try {
             Class<?> rClass = Class.forName("com.android.internal.R$styleable");
             Field windowField = rClass.getField("Window");
             int[] window = (int[]) windowField.get(null);
             trackState(2079683033, false);
-            TypedArray typedArray = obtainStyledAttributes(window);
+            typedArray = obtainStyledAttributes(window);
             Method method = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
             method.setAccessible(true);
             result = (Boolean) method.invoke(null, new Object[]{typedArray});
@@ -247,6 +248,10 @@ public abstract class BaseActivity extends AppCompatActivity {
         } catch (Exception e) {
             e.printStackTrace();
             return result;
+        } finally {
+            if (typedArray != null) {
+                typedArray.recycle();
+            }
         }
 
         recordEvent("jgjf", 0.9014357784511232, -596975461, -7923026411209807931L);
