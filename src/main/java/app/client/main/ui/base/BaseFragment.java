@@ -257,12 +257,12 @@ public abstract class BaseFragment extends Fragment{
         }
 
         currentTick();
-        int leftPadding = toolbarArea.getPaddingStart();
-        int rightPadding = toolbarArea.getPaddingEnd();
+        int startPadding = toolbarArea.getPaddingStart();
+        int endPadding = toolbarArea.getPaddingEnd();
         int bottomPadding = toolbarArea.getPaddingBottom();
         int topPadding = ScreenUtils.getTopInset(getActivity());
         // The top padding is replaced, not added to, so repeated calls do not accumulate.
-        toolbarArea.setPadding(leftPadding, topPadding, rightPadding, bottomPadding);
+        toolbarArea.setPaddingRelative(startPadding, topPadding, endPadding, bottomPadding);
     }
 
     public static long currentTick() {
