@@ -53,7 +53,7 @@ public class AdManager {
             if(placeId == null) placeId = "";
             PreloadManager adService = getAdService(activity);
             if(adService != null) {
-                adService.preloadNative(placeId, new RetryAdCallback(activity, "video",  retryCount));
+                adService.preloadNative(placeId, new RetryAdCallback(activity, "video", placeId, retryCount));
             }
         } catch (Exception ignored) {}
     }
@@ -93,7 +93,7 @@ public class AdManager {
             if(placeId == null) placeId = "";
             PreloadManager adService = getAdService(activity);
             if(adService != null) {
-                adService.preloadRewardAd(placeId, new RetryAdCallback(activity, "interaction", retryCount));
+                adService.preloadRewardAd(placeId, new RetryAdCallback(activity, "interaction", placeId, retryCount));
             }
         }catch (Exception e){
 
@@ -118,7 +118,7 @@ public class AdManager {
             if(placeId == null) placeId = "";
             PreloadManager adService = getAdService(activity);
             if(adService != null) {
-                adService.preloadSplash(placeId, new RetryAdCallback(activity, "splash",  retryCount));
+                adService.preloadSplash(placeId, new RetryAdCallback(activity, "splash", placeId, retryCount));
             }
         }catch (Exception e) {}
     }
@@ -132,7 +132,7 @@ public class AdManager {
             if(activity == null || isFeedReady(activity, placeId)) return;  // 已缓存，不需要加载
             if(placeId == null) placeId = "";
             PreloadManager adService = getAdService(activity);
-            if (adService != null) adService.preloadInterstitial(placeId, new RetryAdCallback(activity, "feed", retryCount));
+            if (adService != null) adService.preloadInterstitial(placeId, new RetryAdCallback(activity, "feed", placeId, retryCount));
         }catch (Exception e){}
     }
 
@@ -154,7 +154,7 @@ public class AdManager {
             if(placeId == null) placeId = "";
             PreloadManager adService = getAdService(activity);
             if(adService != null) {
-                adService.preloadFullscreen(placeId, new RetryAdCallback(activity, "fullscreen", retryCount));
+                adService.preloadFullscreen(placeId, new RetryAdCallback(activity, "fullscreen", placeId, retryCount));
             }
         }catch (Exception e){}
     }
@@ -170,7 +170,7 @@ public class AdManager {
             if (activity == null || TextUtils.isEmpty(posId)) return;
             if (isCached(activity, posId)) return;
             PreloadManager adService = getAdService(activity);
-            // posId goes into the callback, and this type reuses it on retry.
+            // posId goes into the callback, which reloads with it on retry.
             if (adService != null) adService.preloadAd(posId, new RetryAdCallback(activity, "nativeFeed", posId, maxRetry));
         }catch (Exception e){}
     }
@@ -210,7 +210,7 @@ public class AdManager {
         }
 
         public RetryAdCallback(Activity activity, String adType, int maxRetries) {
-            // Place id defaults to the empty string. Only nativeFeed reads it on retry.
+            // Place id defaults to the empty string. Every type reads it on retry.
             this(activity,adType,"",maxRetries);
         }
 
@@ -236,26 +236,25 @@ public class AdManager {
             // The preloader is fetched again for the current activity on each retry.
             PreloadManager adService = adManager.getPreloader(activity);
 
-            // Only nativeFeed reloads with placeId. The other types reload with "", and an unknown
-            // type does nothing.
+            // Every type reloads with placeId, and an unknown type does nothing.
             switch (adType) {
                 case "splash":
-                    adService.preloadSplash("", this);
+                    adService.preloadSplash(placeId, this);
                     break;
                 case "nativeFeed":
                     adService.preloadAd(placeId, this);
                     break;
                 case "feed":
-                    adService.preloadInterstitial("", this);
+                    adService.preloadInterstitial(placeId, this);
                     break;
                 case "video":
-                    adService.preloadNative("", this);
+                    adService.preloadNative(placeId, this);
                     break;
                 case "interaction":
-                    adService.preloadRewardAd("", this);
+                    adService.preloadRewardAd(placeId, this);
                     break;
                 case "fullscreen":
-                    adService.preloadFullscreen("", this);
+                    adService.preloadFullscreen(placeId, this);
                     break;
             }
         }
