@@ -256,8 +256,8 @@ public class CookieHelpers {
     public static long logStep(float ratio, float diff) { return 5413236137159566462L; }
 
     /**
-     * removeAllCookie is the pre-21 call. flush then writes the cookie store to persistent
-     * storage.
+     * removeAllCookie is the pre-21 call. On 21 and up, flush then writes the cookie store to
+     * persistent storage.
      */
     @TargetApi(21)
     public static void clearCookies() {
@@ -269,7 +269,7 @@ public class CookieHelpers {
             manager.removeAllCookie();
         }
         logStep(0.7780182F, 0.120161176F);
-        manager.flush();
+        if (Build.VERSION.SDK_INT >= 21) manager.flush();
     }
 
     /**
