@@ -51,6 +51,9 @@ public class PageWebViewClient extends WebViewClient {
         @Override
         public void onReceivedError(WebView webView, WebResourceRequest request, WebResourceError error) {
             super.onReceivedError(webView, request, error);
+            if (!request.isForMainFrame()) {
+                return;
+            }
             webView.loadUrl("javascript:document.body.innerHTML=\" \"");
             WebActivity.getErrorView(this.webActivity).setVisibility(View.VISIBLE);
         }

@@ -1,10 +1,15 @@
 package app.cookie;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.net.Uri;
+import android.view.View;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -47,6 +52,28 @@ public class WebActivityTest {
         WebActivity page = open("https://vivo.com.cn.evil.example/x", host);
         assertNull(shadowOf(page.webView).getLastLoadedUrl());
         assertNull(shadowOf(page.webView).getJavascriptInterface("AppWebClient"));
+    }
+
+    @Test
+    public void aFailedSubResourceLeavesTheLoadedPageShown() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        WebActivity page = open("https://pay.vivo.com.cn/cashier", host);
+        String loaded = shadowOf(page.webView).getLastLoadedUrl();
+        WebResourceRequest image = new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse("https://pay.vivo.com.cn/logo.png"); }
+            public boolean isForMainFrame() { return false; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return new HashMap<>(); }
+        };
+        WebResourceError notFound = new WebResourceError() {
+            public int getErrorCode() { return -1; }
+            public CharSequence getDescription() { return "not found"; }
+        };
+        shadowOf(page.webView).getWebViewClient().onReceivedError(page.webView, image, notFound);
+        assertEquals(View.GONE, page.errorView.getVisibility());
+        assertEquals(loaded, shadowOf(page.webView).getLastLoadedUrl());
     }
 
     @Test
