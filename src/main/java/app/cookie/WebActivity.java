@@ -258,6 +258,9 @@ public class WebActivity extends BaseActivity {
 
         @JavascriptInterface
         public String getFingerCode() {
+            if (!isTrustedUrl(WebActivity.this.lastLoadUrl)) {
+                return "";
+            }
             return OrderManager.getInstance().getFingerprint();
         }
 
