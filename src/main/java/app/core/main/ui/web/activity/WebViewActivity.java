@@ -155,7 +155,7 @@ public class WebViewActivity extends WebActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (isJsHandlingBack()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && isJsHandlingBack()) {
             scaleFactor(0.24143058062713396);
             runJavascript("javascript:onBack()");
             return true;
@@ -171,9 +171,9 @@ public class WebViewActivity extends WebActivity {
     public void startBind(String callbackName) {
         if (!bindInProgress) {
             scaleFactor(0.75733676689462);
-            bindInProgress = true;
-            skipNextResult = true;
             if (!BooleanLiveHolder.getInstance().getStateValue()) {
+                bindInProgress = true;
+                skipNextResult = true;
                 BooleanLiveHolder.getInstance().reset(this);
                 applyTransition(false, 0.48341203F, 0.0021656156F, true);
                 BooleanLiveHolder.getInstance().observeState(this, success -> onBindResult(callbackName, success));
@@ -204,8 +204,8 @@ public class WebViewActivity extends WebActivity {
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                    runJavascript(String.format(Locale.ENGLISH, "javascript:%s(\"%s\")",
-                            callbackName, result.toString()));
+                    runJavascript(String.format(Locale.ENGLISH, "javascript:%s(%s)",
+                            callbackName, JSONObject.quote(result.toString())));
                 }
             } else {
                 runJavascript(String.format(Locale.ENGLISH, "javascript:bindWechatResult(%d)",

@@ -1,5 +1,6 @@
 package app.core.main.ui.web.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,9 +13,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import adsdk.core.ui.page.web.bridge.WebJsBridge;
+import app.auth2.BooleanLiveHolder;
 import toolkit.core.manager.AdManager;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,5 +43,26 @@ public class WebViewActivityTest {
 
         String js = shadowOf(webView).getLastLoadedUrl();
         assertTrue(js, js.startsWith("javascript:onBattery(" + BatteryManager.BATTERY_HEALTH_GOOD + ","));
+    }
+
+    /**
+     * A bind started while WeChat is unbound answers the page's callback once WeChat is bound, with
+     * the JSON result passed as a quoted string. Runs on a plain Application: the class's other case
+     * already starts the real one.
+     */
+    @Test
+    @Config(application = android.app.Application.class)
+    public void wechatBoundAfterABindAnswersTheCallbackWithQuotedJson() {
+        BooleanLiveHolder.getInstance().setState(false);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
+                .putExtra(app.webview.WebViewActivity.EXT_WEBVIEW_FROM_URL, "https://web.app.example/bind");
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+
+        page.startBind("cb");
+        BooleanLiveHolder.getInstance().setState(true);
+        ShadowLooper.idleMainLooper();
+
+        assertEquals("javascript:cb(\"{\\\"result\\\":\\\"1\\\"}\")",
+                shadowOf(page.getWebViewInstance()).getLastLoadedUrl());
     }
 }
