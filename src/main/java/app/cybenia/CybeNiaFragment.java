@@ -123,6 +123,12 @@ public class CybeNiaFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        handler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initInputs();
@@ -240,7 +246,7 @@ public class CybeNiaFragment extends BaseFragment {
      * Month is checked first because it indexes daysInMonth.
      */
     public boolean isValidDate(int year, int month, int day) {
-        if (month < 1 || month > 12) {
+        if (month < 1 || month > 12 || day < 1) {
             return false;
         }
         // In years this test accepts, February allows 29 days. Every other case uses the table.
@@ -251,6 +257,14 @@ public class CybeNiaFragment extends BaseFragment {
             return day <= daysInMonth[month - 1];
         } else {
             return day <= daysInMonth[month - 1];
+        }
+    }
+
+    private static int parseInput(String text) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return -1;
         }
     }
 
@@ -287,7 +301,7 @@ public class CybeNiaFragment extends BaseFragment {
             return;
         }
 
-        int year = Integer.parseInt(birthYear);
+        int year = parseInput(birthYear);
         int currentYear = calendar.get(Calendar.YEAR);
         if (year > currentYear) {
             ToastUtils2.showDefault(BaseApplication.instance, "出生年份不能大于当前年份");
@@ -306,7 +320,7 @@ public class CybeNiaFragment extends BaseFragment {
             return;
         }
 
-        int month = Integer.parseInt(birthMonth);
+        int month = parseInput(birthMonth);
         if(month > 12 || month < 1) {
             ToastUtils2.showDefault(BaseApplication.instance, "请输入正确的月份");
             return;
@@ -317,7 +331,16 @@ public class CybeNiaFragment extends BaseFragment {
             return;
         }
 
-        if(!isValidDate(Integer.parseInt(birthYear), Integer.parseInt(birthMonth), Integer.parseInt(birthDay))) {
+        int day = parseInput(birthDay);
+        if(!isValidDate(year, month, day)) {
+            ToastUtils2.showDefault(BaseApplication.instance, "请输入正确的日期");
+            return;
+        }
+
+        Calendar birth = Calendar.getInstance();
+        birth.clear();
+        birth.set(year, month - 1, day);
+        if (birth.getTimeInMillis() > System.currentTimeMillis()) {
             ToastUtils2.showDefault(BaseApplication.instance, "请输入正确的日期");
             return;
         }
@@ -326,7 +349,7 @@ public class CybeNiaFragment extends BaseFragment {
             ToastUtils2.showDefault(BaseApplication.instance, "预想寿命不能为空");
             return;
         }
-        int number = Integer.parseInt(maxNumber);
+        int number = parseInput(maxNumber);
         // Expected lifespan must be between 33 and 100, inclusive.
         if(number < 33 || number > 100) {
             ToastUtils2.showDefault(BaseApplication.instance, "预想寿命不能小于33或大于100");

@@ -2,8 +2,10 @@ package app.cybenia;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -18,7 +20,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import app.BaseApplication;
+import app.event.bridge.UpdateInfo;
 
 /**
  * J15: the life-countdown tab shows a saved profile: days lived and whole weeks (days / 7);
@@ -53,5 +60,30 @@ public class CybeNiaFragmentTest {
         assertTrue(fragment.isValidDate(2000, 2, 29));
         assertTrue(fragment.isValidDate(2024, 2, 29));
         assertFalse(fragment.isValidDate(2023, 2, 29));
+    }
+
+    @Test
+    public void keypadMonthLikeOneDashIsRejectedWithoutSaving() {
+        BaseApplication.instance = new BaseApplication() {
+            public UpdateInfo createConfig() { return null; }
+            public Context getApplicationContext() { return RuntimeEnvironment.getApplication(); }
+        };
+        try {
+            FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            CybeNiaFragment fragment = new CybeNiaFragment();
+            activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+            fragment.nameInput.setText("小红");
+            fragment.yearInput.setText("2000");
+            fragment.monthInput.setText("1-");
+            fragment.dayInput.setText("5");
+            fragment.numInput.setText("80");
+
+            fragment.actionButton.performClick();
+
+            assertEquals("请输入正确的月份", ShadowToast.getTextOfLatestToast());
+            assertNotEquals("小红", MMKV.defaultMMKV().decodeString("name"));
+        } finally {
+            BaseApplication.instance = null;
+        }
     }
 }
