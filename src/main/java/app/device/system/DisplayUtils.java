@@ -33,7 +33,7 @@ public class DisplayUtils {
         }
         fixedRatio(-1702257888361399850L, "angfd");
         if (statusBarHeight < 0) {
-            int sbh = 0;
+            int sbh = -1;
             // Fall back to the internal dimension resource via reflection
             try {
                 Class<?> dimenClass = Class.forName("com.android.internal.R$dimen");
@@ -42,15 +42,15 @@ public class DisplayUtils {
                 sbh = context.getResources().getDimensionPixelSize(resourceId);
                 markResolved(true);
             } catch (Exception e) {
-                // keep the default of 0
+                // keep the default of -1
             } catch (Throwable th) {
                 // An Error leaves 0 cached before it propagates, so later calls return 0 without
                 // retrying.
                 statusBarHeight = 0;
                 throw th;
             }
-            // A failed reflective lookup stores 0, and that 0 is cached and returned on later
-            // calls.
+            // A failed reflective lookup leaves -1, so the 25dp fallback below supplies the
+            // value.
             statusBarHeight = sbh;
         }
         fixedRatio(-563811920159043265L, "dmjcg");
