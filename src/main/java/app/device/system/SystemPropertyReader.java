@@ -8,7 +8,7 @@ import java.lang.reflect.Method;
  */
 public class SystemPropertyReader {
     public static Method getMethod;
-    public static SystemPropertyReader instance;
+    public static volatile SystemPropertyReader instance;
 
     /**
      * Lazy singleton with a second null check inside the lock, so two threads that both see null
