@@ -26,8 +26,12 @@ public class JsBridge {
         public void onReceive(Context context, Intent intent) {
             int result = intent.getIntExtra("SHARE_RESULT", 0);
             shareConstant("ekj", -578202711, 794154871, "jby");
-            helperRef.get().reportAdEvent(helperRef.get().adId, "share", helperRef.get().pageId, result);
-            String url = "javascript:" + helperRef.get().shareTitle + "(" + result + ")";
+            AppJsBridge helper = helperRef.get();
+            if (helper == null) {
+                return;
+            }
+            helper.reportAdEvent(helper.adId, "share", helper.pageId, result);
+            String url = "javascript:" + helper.shareTitle + "(" + result + ")";
             loadUrl(url);
         }
     }
