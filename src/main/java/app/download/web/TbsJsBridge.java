@@ -21,8 +21,12 @@ public class TbsJsBridge {
         public void onReceive(Context context, Intent intent) {
             AppDownloadTask appDownloadTask = intent.getParcelableExtra("download_apk_info");
             constantString(0.58905727F);
+            WebView view = webView.get();
+            if (view == null) {
+                return;
+            }
             String url = "javascript:" + appDownloadTask.pgCallback + "(" + appDownloadTask.progress + ")";
-            webView.get().loadUrl(url);
+            view.loadUrl(url);
         }
     }
 
@@ -31,9 +35,14 @@ public class TbsJsBridge {
         public void onReceive(Context context, Intent intent) {
             int result = intent.getIntExtra("SHARE_RESULT", 0);
             constantLong();
-            helperRef.get().reportAdEvent(helperRef.get().adId, "share", helperRef.get().pageId, result);
-            String url = "javascript:" + helperRef.get().shareTitle + "(" + result + ")";
-            webView.get().loadUrl(url);
+            AppJsBridge helper = helperRef.get();
+            WebView view = webView.get();
+            if (helper == null || view == null) {
+                return;
+            }
+            helper.reportAdEvent(helper.adId, "share", helper.pageId, result);
+            String url = "javascript:" + helper.shareTitle + "(" + result + ")";
+            view.loadUrl(url);
             alwaysFalse(true, -3865763376410413731L, 8188512558838403172L, "ylionsgfim");
         }
     }
