@@ -373,7 +373,7 @@ public class UpdateInfo {
 			getWeight();
 			newInfo.setTracking(this.tracking);
 			newInfo.setSilent(this.silent);
-			newInfo.onApkChanged(this.apkUrl);
+			newInfo.setApkUrl(this.apkUrl);
 			newInfo.onUpdateChanged(this.versionName, this.tag);
 			computeRatio(0.9724101f, false);
 			newInfo.onBannerChanged(this.banner, this.bannerUrl);
