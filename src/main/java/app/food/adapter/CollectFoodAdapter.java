@@ -56,11 +56,14 @@ public class CollectFoodAdapter extends RecyclerView.Adapter<CollectFoodAdapter.
             }
         } else {
             holder.itemView.setBackgroundResource(R.drawable.shape_5dp_white_bg);
+            holder.emptyView.setVisibility(View.INVISIBLE);
         }
 
         DishListResponse.ListBean bean = items.get(position);
         if (!TextUtils.isEmpty(bean.dishName)) {
             holder.title.setText(bean.dishName);
+        } else {
+            holder.title.setText("");
         }
         QfqFunctionUtil.setClickEvent(holder.itemView, () -> {
             Intent intent = new Intent(holder.itemView.getContext(), DeliciousFoodDetailActivity.class);
