@@ -84,12 +84,13 @@ public abstract class CachedJsonConfig extends JsonCacheStore {
                 super.onFinished(cancelled);
                 // Every queued callback receives cachedJson, which is null if nothing was ever
                 // stored.
-                for (ResponseCallback item : pendingCallbacks) {
-                    item.onResponse(cachedJson);
-                }
+                List<ResponseCallback> callbacks = new ArrayList<>(pendingCallbacks);
                 pendingCallbacks.clear();
                 // Clearing the flag here lets the next load send a new request.
                 loading = false;
+                for (ResponseCallback item : callbacks) {
+                    item.onResponse(cachedJson);
+                }
             }
 
             @Override
