@@ -52,7 +52,7 @@ public class ModuleManager {
     /**
      * Looks up a tab's red-dot config. tabUrl takes priority over tabKey when both are given.
      */
-    public RequestQueue findTabConfig(String tabUrl, String tabKey) {
+    public synchronized RequestQueue findTabConfig(String tabUrl, String tabKey) {
         if (tabConfigs.isEmpty()) return null;
         RequestQueue requestQueue = null;
         if (!TextUtils.isEmpty(tabUrl)) {
@@ -162,6 +162,10 @@ public class ModuleManager {
                     if (currentId != 0 && System.identityHashCode(config) == currentId) {
                         selectedIndex = index;
                     }
+                }
+                for (int index = 0; index < modules.size(); ++index) {
+                    IQfqModule module = modules.get(index);
+                    QfqModuleConfig config = module.getConfig();
                     // Modules that support preloading attach their fragment here, ahead of being
                     // selected.
                     if (config.isSupportPreloading()) {
@@ -260,7 +264,9 @@ public class ModuleManager {
                 }
             }
             // The in-memory map always holds the incoming config, merged or not.
-            tabConfigs.put(tabKey, tabConfig);
+            synchronized (this) {
+                tabConfigs.put(tabKey, tabConfig);
+            }
             // The first time a key is seen, the current config is stored.
             if (TextUtils.isEmpty(tabConfigString)) {
                 QfqPreferencesUtil.putString(context, tabKey, QfqStringUtil.toJson(tabConfig));//缓存最新数据

@@ -30,12 +30,13 @@ public class ModuleManagerTest {
 
     public static class TabModule implements IQfqModule {
         QfqModuleConfig config;
+        Boolean attachedHidden;
 
         public void init(Context context, QfqModuleConfig config) { this.config = config; }
         public boolean isValid() { return true; }
         public QfqModuleConfig getConfig() { return config; }
         public Fragment getFragment() { return new Fragment(); }
-        public void attachFragment(Context context, boolean hide) { }
+        public void attachFragment(Context context, boolean hide) { attachedHidden = hide; }
         public boolean isShowing() { return false; }
         public void onModuleSelected(Context context, boolean selected, boolean fromSelf) { }
         public void statistics(boolean fromSelf) { }
@@ -56,5 +57,21 @@ public class ModuleManagerTest {
         assertEquals("MM_TASK", manager.getModules().get(1).getConfig().getName());
         assertEquals(1, manager.getSelectedIndex());
         assertTrue(manager.isProtruding());
+    }
+
+    @Test
+    public void preloadingAttachesOnlyTheDefaultModuleShown() {
+        IQfqModule.moduleMap.put("MM_HOME", TabModule.class);
+        IQfqModule.moduleMap.put("MM_TASK", TabModule.class);
+        AppConfig nav = new Gson().fromJson("{\"bottomNavigationList\":{\"defaultIndex\":1,\"list\":["
+                + "{\"name\":\"MM_HOME\",\"supportPreloading\":1},{\"name\":\"MM_TASK\",\"supportPreloading\":1}]}}", AppConfig.class);
+        ModuleManager manager = new ModuleManager();
+        manager.navigationConfig = nav.getBottomNavigationList();
+
+        manager.initModules(RuntimeEnvironment.getApplication());
+
+        assertEquals(1, manager.getSelectedIndex());
+        assertEquals(Boolean.TRUE, ((TabModule) manager.getModules().get(0)).attachedHidden);
+        assertEquals(Boolean.FALSE, ((TabModule) manager.getModules().get(1)).attachedHidden);
     }
 }
