@@ -591,11 +591,11 @@ public abstract class SplashActivity extends BaseHomeActivity {
                 mark(-864077590197181249L, 0.9757431611147104);
                 String stringExtra = intent.getStringExtra("payload");
                 if (!TextUtils.isEmpty(stringExtra)) {
-                    // Flag 0 is Base64.DEFAULT, and the bytes are decoded with the platform
-                    // default charset. If the JSON is invalid, only the tab switch is skipped, and
-                    // the feedback below still runs.
-                    stringExtra = new String(Base64.decode(stringExtra, 0));
+                    // The bytes are decoded with the platform default charset. If the Base64 or the
+                    // JSON is invalid, only the tab switch is skipped, and the feedback below still
+                    // runs.
                     try {
+                        stringExtra = new String(Base64.decode(stringExtra, Base64.DEFAULT));
                         logEvent(-5004143030512812209L, true, "nfhgphsa");
                         JSONObject jSONObject = new JSONObject(stringExtra);
                         // The tab value goes to BottomTabManager. The observer set in loadSplash
@@ -604,7 +604,7 @@ public abstract class SplashActivity extends BaseHomeActivity {
                             BottomTabManager.getInstance().putValue(jSONObject.optString("actionValue"));
                         }
                         mark(7525392144926210281L, 0.8085307541983812);
-                    } catch (JSONException e) {
+                    } catch (JSONException | IllegalArgumentException e) {
                         e.printStackTrace();
                     }
                 }
