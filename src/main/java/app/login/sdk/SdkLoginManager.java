@@ -167,7 +167,8 @@ public class SdkLoginManager {
                     .getApplicationInfo(context.getPackageName(),
                             PackageManager.GET_META_DATA);
             // If the app has no meta-data bundle, the lookup throws and the method returns null.
-            return String.valueOf(appInfo.metaData.get("UMENG_CHANNEL"));
+            Object channel = appInfo.metaData.get("UMENG_CHANNEL");
+            return channel == null ? null : String.valueOf(channel);
         } catch (Exception e) {
             String msg = "获取友盟渠道失败:" + e.getMessage();
             return null;
