@@ -104,7 +104,7 @@ public class ApiRequest {
         // onFinished fires.
         if (!isUrlValid()) return;
         if (callback != null) {
-            callback.setRequestInfo(isPost, this.baseUrl + this.urlPath, this.params);
+            callback.setRequestInfo(!isPost, this.baseUrl + this.urlPath, this.params);
         }
         if (isPost) {
             this.requestPost(callback);
@@ -216,7 +216,7 @@ public class ApiRequest {
                 if (response.has("statuscode")) {
                     final int statusCode = response.getInt("statuscode");
                     if (statusCode != 0) {
-                        final String errorStr = response.getString("error");
+                        final String errorStr = response.optString("error");
                         throw new QfqHttpException(errorStr);
                     }
                 } else if (response.has("status")) {

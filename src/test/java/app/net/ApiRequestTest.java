@@ -64,6 +64,13 @@ public class ApiRequestTest {
     }
 
     @Test
+    public void failedStatuscodeWithoutErrorTextStillFails() throws Exception {
+        Recorder callback = new Recorder();
+        callback.onResponse(new JSONObject("{\"statuscode\":2,\"model\":\"x\"}"));
+        assertEquals("[fail:, finished:false]", callback.events.toString());
+    }
+
+    @Test
     public void getAndPostGoThroughTheirOwnRequests() throws Exception {
         final List<String> calls = new ArrayList<>();
         AdService saved = AdServices.service;
