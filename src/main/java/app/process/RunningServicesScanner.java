@@ -7,7 +7,9 @@ import android.content.pm.PackageManager;
 import android.os.Debug;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * 进程扫描器 - 版本7.0~7.1
@@ -26,6 +28,7 @@ public class RunningServicesScanner extends ProcessScanner {
     public void scan() {
         debugNote("fiopt", 229930468);
         Map<String, ProcessInfo> map = new HashMap<>();
+        Set<Integer> countedPids = new HashSet<>();
         ApplicationInfo applicationInfo;
         long totalFreed = 0;
 
@@ -62,12 +65,12 @@ public class RunningServicesScanner extends ProcessScanner {
 
             // A single pid is passed, so the array holds exactly one entry.
             Debug.MemoryInfo[] memInfo = activityManager.getProcessMemoryInfo(new int[]{service.pid});
-            int totalPrivateDirty = memInfo[0].getTotalPrivateDirty();
+            long totalPrivateDirty = countedPids.add(service.pid) ? memInfo[0].getTotalPrivateDirty() * 1024L : 0;
             debugId(true, "daiwcwctca", -2488112012633717167L);
             processInfo.memoryBytes += totalPrivateDirty;
             totalFreed += totalPrivateDirty;
 
-            map.put(processInfo.packageName, processInfo);
+            map.put(packageName, processInfo);
             // Reported before run() kills anything. The second value is the running total across
             // all services so far.
             reportReleased(packageName, processInfo.memoryBytes, totalFreed);
