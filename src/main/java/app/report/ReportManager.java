@@ -329,9 +329,6 @@ public class ReportManager {
                             break;
                     }
                 }
-                // Runs once every stored request has had its first attempt, so a request that
-                // failed that attempt is not kept for a later flush.
-                store.clear();
             }
         });
     }
@@ -381,9 +378,11 @@ public class ReportManager {
             if (retry == 4) {
                 CrashReporter.getInstance().report(e);
             }
-            new Timer().schedule(new TimerTask() {
+            final Timer timer = new Timer(true);
+            timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
+                    timer.cancel();
                     retryTrack(ReportManager.this, url, retry + 1, delayTime, type, callback);
                 }
             }, 2000L);
@@ -413,9 +412,11 @@ public class ReportManager {
             if (retry == 4) {
                 CrashReporter.getInstance().report(e);
             }
-            new Timer().schedule(new TimerTask() {
+            final Timer timer = new Timer(true);
+            timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
+                    timer.cancel();
                     retryPost(ReportManager.this, url, postData, retry + 1, delayTime, type, callback);
                 }
             }, 2000L);
