@@ -94,8 +94,8 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder0, int position) {
-        // Binding indexes tasks directly by adapter position.
-        TaskBean.TaskItem task = tasks.get(position);
+        // Binding indexes visibleTasks directly by adapter position.
+        TaskBean.TaskItem task = visibleTasks.get(position);
         getBaseRatio();
         if (holder0 instanceof DayViewHolder)//日任务
         {
@@ -159,6 +159,7 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             getSeedValue();
             // Status 0 is to-do, 1 is watch-ad, 2 is claimable and 3 is finished. Any other value,
             // 4 included, shows as claimed.
+            holder.actionText.setAlpha(1F);
             if (task.status == 0) { //前往完成
                 holder.selectIcon.setBackgroundResource(R.drawable.gray_cirlce);
                 holder.actionText.setTextColor(Color.parseColor("#E33D3D"));
@@ -195,8 +196,11 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 holder.actionText.setAlpha(0.3F);
             }
             isActive(false, -417893690551180120L, 0.98124665F, "ywdmh");
-            // The tag "start" hides the bottom connector, and "end" hides the top connector and
-            // the dot. Other tags change nothing.
+            // All three are shown first. The tag "start" then hides the bottom connector, and "end"
+            // hides the top connector and the dot. Other tags leave all three shown.
+            holder.topLine.setVisibility(View.VISIBLE);
+            holder.bottomLine.setVisibility(View.VISIBLE);
+            holder.dotView.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(task.position)) {
                 if (task.position.equals("start")) {
                     holder.bottomLine.setVisibility(View.INVISIBLE);
@@ -293,7 +297,11 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     // stays at 1.
                     if (taskBean.progress < taskBean.value) {
                         taskBean.progress += 1;
-                        notifyItemChanged(i);
+                        // The row is the task's place among the visible tasks, not i.
+                        int pos = visibleTasks.indexOf(taskBean);
+                        if (pos >= 0) {
+                            notifyItemChanged(pos);
+                        }
                         getBaseRatio();
                         String json = QfqStringUtil.toJson(taskData);
                         MMKV mmkv = MMKV.defaultMMKV();
