@@ -123,8 +123,6 @@ public class ShakeDetector implements SensorEventListener {
         //重置角度记录
         this.isFirstAngle = true;//记录初始角度为true
 
-        this.isRunning = false;
-
         // Double.MAX_VALUE marks a base or limit angle as not yet recorded. lastAngle, maxAngle
         // and the speeds are kept.
         this.initAngle = Double.MAX_VALUE;
