@@ -84,7 +84,7 @@ public class UpdateDialog extends Dialog {
                 canUpdate();
                 downloading = true;
             } catch (Exception e) {
-                e.getMessage();
+                ToastUtils2.showBottom(getContext(), "下载失败，请重试");
             }
         }
         canUpdate();
