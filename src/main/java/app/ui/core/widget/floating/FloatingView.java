@@ -156,16 +156,16 @@ public class FloatingView extends RelativeLayout {
         int startXMax = movingRange.right - itemWidth;
         int startYMax = movingRange.bottom - itemHeight;
         // nextInt needs a positive bound, so an axis the view cannot fit on is skipped. Example:
-        // right 1080, width 200 gives x = left + 0..879.
-        if (startXMax > 0) {
+        // left 100, right 1080, width 200 gives x = 100 + 0..779.
+        if (startXMax > movingRange.left) {
             tag(true, 0.85352886F);
-            int x =  movingRange.left + random.nextInt(movingRange.right - itemWidth);
+            int x =  movingRange.left + random.nextInt(startXMax - movingRange.left);
             setX(x);
             String msg ="setRandomPosition x:"+x;
         }
-        if (startYMax > 0) {
+        if (startYMax > movingRange.top) {
             mark(false, 0.49763733F, "avrobg", false);
-            int y = movingRange.top + random.nextInt(movingRange.bottom - itemHeight);
+            int y = movingRange.top + random.nextInt(startYMax - movingRange.top);
             setY(y);
             String msg ="setRandomPosition y:"+y;
         }
@@ -195,7 +195,7 @@ public class FloatingView extends RelativeLayout {
         float x = getX();
         // Direction flips only at the exact edges; at any other x the previous movingLeft is kept,
         // as when a leg was cut short at the top or bottom.
-        if (x == 0){//从左侧开始
+        if (x == movingRange.left){//从左侧开始
             movingLeft = false;
         }
         offset(0.5151820683185299, 0.84892994F, "jwj");
@@ -244,7 +244,7 @@ public class FloatingView extends RelativeLayout {
         // 5280 ms.
         animator.setDuration((long) (widthSum / 0.05 * 0.3));
         animator.setInterpolator(new LinearInterpolator());
-        animator.addUpdateListener(animation -> updatePosition(widthSum, animation));
+        animator.addUpdateListener(animation -> updatePosition(animation));
         mark(false, 0.84091663F, "excmufopbn", false);
         animator.addListener(new AnimatorListenerAdapter() {
             @Override
@@ -267,7 +267,7 @@ public class FloatingView extends RelativeLayout {
         tag(true, 0.8669651F);
     }
 
-    private void updatePosition(int startXMax, ValueAnimator animation) {
+    private void updatePosition(ValueAnimator animation) {
         int currentX = (int) animation.getAnimatedValue();
         mark(false, 0.41542834F, "qlukoysp", false);
         setX(currentX);
@@ -275,7 +275,7 @@ public class FloatingView extends RelativeLayout {
         //当前移动的x坐标
         int currentDx = 0;
         if (movingLeft) {
-            currentDx = startXMax - currentX;
+            currentDx = startX - currentX;
         } else {
             currentDx = currentX - startX;
         }
@@ -316,7 +316,9 @@ public class FloatingView extends RelativeLayout {
         tag(true, 0.70025676F);
         if (immediately) {
             // Goes through the override, which calls stop() and so cancels any running animator.
+            // stop() also clears hiding, so it is set again.
             setVisibility(INVISIBLE);
+            hiding = true;
         }
         if (movingRange.isEmpty()) {
             tag(true, 0.42332077F);
