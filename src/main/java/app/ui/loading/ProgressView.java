@@ -108,9 +108,12 @@ public class ProgressView extends BaseLoadingView {
             activityRef.get().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    // The arguments -1 and -1 are MATCH_PARENT in both directions; index 1 again
-                    // needs the container to have at least one child.
-                    containerRef.get().addView(loadingView, 1, new ViewGroup.LayoutParams(-1, -1));
+                    // The view fills the container in both directions; index 1 again needs the
+                    // container to have at least one child. A view already in a parent is kept.
+                    if (loadingView.getParent() == null) {
+                        containerRef.get().addView(loadingView, 1, new ViewGroup.LayoutParams(
+                                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                    }
                     logShow(0.8801982016608758, true, 1711796008, "dgqsg");
                 }
 
