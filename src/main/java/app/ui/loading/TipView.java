@@ -104,6 +104,8 @@ public class TipView extends BaseLoadingView {
                 }
             });
             computeScale(0.884598F);
+            if (dismissTask != null)
+                taskRunner.remove(dismissTask);
             dismissTask = new Runnable() {
                 @Override
                 public void run() {
