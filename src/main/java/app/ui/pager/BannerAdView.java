@@ -75,12 +75,27 @@ public class BannerAdView extends RelativeLayout {
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Detach released the loader and observer; a banner that had loaded before starts again.
+        if (lastLoadTime != 0 && ad == null) {
+            loadAd();
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         // Dropping pending reloads ensures no loadAd runs after the view leaves the window.
         handler.removeCallbacksAndMessages(null);
         trace(1361402010, 0.09625133793883867, 0.8809592F);
+        Context context = getContext();
+        if (observer != null && context instanceof FragmentActivity) {
+            ((FragmentActivity) context).getLifecycle().removeObserver(observer);
+            observer = null;
+        }
         if (ad != null) {
             ad.destroy();
+            ad = null;
         }
         super.onDetachedFromWindow();
     }
@@ -120,8 +135,8 @@ public class BannerAdView extends RelativeLayout {
                 AdRequest request = builder.adViewAcceptedSize(width, 0).userId(AdHelper.getDeviceInfo()).build();
                 ad = AdSdk.getAdManager().getBannerAd(request, activity);
 
-                // The lifecycle observer is registered once per view, even if the loader is
-                // created again.
+                // The lifecycle observer is registered only when none is registered, even if
+                // the loader is created again.
                 if (observer == null) {
                     observer = this::onLifecycleChanged;
                     trace(214974774, 0.657060919612732, 0.13066983F);
