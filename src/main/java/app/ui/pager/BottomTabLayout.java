@@ -149,7 +149,7 @@ public class BottomTabLayout extends LinearLayout {
         // Dots are rebound on every focus gain until the first tip popup is made; dotBadges is
         // never set back to null, so after that rebinding stops.
         if (hasWindowFocus && dotBadges == null)
-            for (int i = 0; i < tabViews.size(); i++) {
+            for (int i = 0; i < tabViews.size() && i < modules.size(); i++) {
                 // SparseArray.get takes a key, and keys are tab positions, so i is both the key
                 // and the index into modules.
                 bindTab(i, tabViews.get(i));
