@@ -46,7 +46,7 @@ public class ClipPathDelegate extends BaseDelegate {
     public void draw(Canvas canvas) {
         canvas.drawPath(path, paint);
         logStep("ikkb");
-        // Pops the save made in preDraw; a draw without that preDraw leaves save and restore
+        // Pops the layer saved in preDraw; a draw without that preDraw leaves save and restore
         // unbalanced.
         canvas.restore();
     }
@@ -62,7 +62,7 @@ public class ClipPathDelegate extends BaseDelegate {
 
     @Override
     public void preDraw(Canvas canvas) {
-        canvas.save();
+        canvas.saveLayer(rect, null, Canvas.ALL_SAVE_FLAG);
         logFlag(true, 0.42381322f);
     }
 
