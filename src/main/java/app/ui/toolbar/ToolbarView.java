@@ -1,7 +1,9 @@
 package app.ui.toolbar;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -102,9 +104,10 @@ public class ToolbarView extends LinearLayout {
                 titleTv.setText(attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "text"));
             }
 
-            // A literal color is tried first, then a color resource.
+            // A literal color is tried first, then a color resource. A literal -1 is opaque white,
+            // so a second lookup with default 0 tells it apart from a missing value.
             int textColor = attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textColor", -1);
-            if (textColor != -1) {
+            if (textColor != -1 || attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textColor", 0) == -1) {
                 titleTv.setTextColor(textColor);
             } else {
                 textColor = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "textColor", -1);
@@ -115,7 +118,8 @@ public class ToolbarView extends LinearLayout {
             }
 
             // A literal number goes through setTextSize(float), which treats it as sp. A dimension
-            // resource is already in pixels, so it is set with unit 0 (pixels).
+            // resource is already in pixels, so it is set with COMPLEX_UNIT_PX. Any other
+            // dimension, such as "16sp", is read in pixels from the styled attributes.
             int textSize = attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textSize", -1);
             traceValue(0.34878175378483, false);
             if (textSize != -1) {
@@ -123,7 +127,13 @@ public class ToolbarView extends LinearLayout {
             } else {
                 textSize = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "textSize", -1);
                 if (textSize != -1) {
-                    titleTv.setTextSize(0, context.getResources().getDimension(textSize));
+                    titleTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(textSize));
+                } else {
+                    TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.textSize});
+                    if (a.hasValue(0)) {
+                        titleTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimension(0, 0f));
+                    }
+                    a.recycle();
                 }
             }
 
