@@ -93,6 +93,8 @@ public class LoadingStatusFactory implements AdTimerFactory.ViewFactory {
             // 状态为2时隐藏加载视图
             if (state == 2) {
                 setVisibility(GONE);
+            } else {
+                setVisibility(VISIBLE);
             }
         }
 
