@@ -42,10 +42,16 @@ public class OriginScrollView extends HorizontalScrollView {
 	}
 	//为true时不拦截触摸事件
 	public boolean scrollLocked;
+	//初始坐标是否已应用
+	private boolean originApplied;
 
 	@Override
 	public void onLayout(boolean changed, int l, int t, int r, int b) {
 		super.onLayout(changed, l, t, r, b);
-		scrollTo(originX, 0);
+		if (!originApplied) {
+			scrollTo(originX, 0);
+			//内容未够宽时scrollTo会被截断，待内容撑开后再应用
+			originApplied = getScrollX() == originX;
+		}
 	}
 }
