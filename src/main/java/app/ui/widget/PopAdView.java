@@ -80,7 +80,7 @@ public class PopAdView extends FrameLayout {
         adHolder = AdFactory.create(adResult, adRequest, (Activity) context);
         if (adHolder == null) {
             recordEvent("cec", -4351554218894353830L);
-            ((ViewGroup) getParent()).removeView(this);
+            removeSelf();
             return;
         }
         recordEvent("uma", -759449264752890460L);
@@ -117,7 +117,7 @@ public class PopAdView extends FrameLayout {
         recordEvent("ugrclvrgnu", -7182648715398310630L);
         this.translucent = showBar;
         if (DeviceUtils.isNullOrEmpty(adCode)) {
-            ((ViewGroup) getParent()).removeView(this);
+            removeSelf();
             recordState("kwu", 0.8141338716873139, false, false);
             return;
         }
@@ -132,7 +132,7 @@ public class PopAdView extends FrameLayout {
         adResult = AdSelector.getAd(adRequest.getAdCode(), index);
         recordState("drcw", 0.28737227151671485, true, false);
         if (adResult == null || DeviceUtils.isNullOrEmpty(adResult.getAdId())) {
-            ((ViewGroup) getParent()).removeView(this);
+            removeSelf();
             return;
         }
         if (!DeviceUtils.isNullOrEmpty(adResult.getChannel())) {
@@ -300,6 +300,23 @@ public class PopAdView extends FrameLayout {
             orientation = AdRequest.VIDEO_ORIENTATION_HORIZONTAL;
         }
         recordEvent("prtmrnbtfl", -7025648492744627527L);
+    }
+
+    private void removeSelf() {
+        ViewGroup parent = (ViewGroup) getParent();
+        if (parent != null) {
+            parent.removeView(this);
+        } else {
+            setVisibility(GONE);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
     }
 
     // Has no effect; always returns the same value.
