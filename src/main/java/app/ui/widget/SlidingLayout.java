@@ -133,10 +133,12 @@ public class SlidingLayout extends RelativeLayout {
 			case MotionEvent.ACTION_UP:
 				isDragging = false;
 				//计算手指离开屏幕瞬间速率
-				flingVelocity = (int) Math.abs(velocityTracker.getXVelocity(activePointerId));
+				flingVelocity = (int) velocityTracker.getXVelocity(activePointerId);
 				//滑动速度大于300，调用flingOpen
 				if (flingVelocity > 300) {
 					flingOpen();
+				} else if (flingVelocity < -300) {
+					close();
 				} else {
 					//通过contentView的位置决定关闭或打开
 					if (contentView.getScrollX() > -width / 2) {
@@ -147,6 +149,10 @@ public class SlidingLayout extends RelativeLayout {
 
 				}
 				//回收VelocityTracker对象
+				recycleVelocityTracker();
+				break;
+			case MotionEvent.ACTION_CANCEL:
+				isDragging = false;
 				recycleVelocityTracker();
 				break;
 			}
