@@ -163,14 +163,14 @@ public class CalendarUtils {
         // counts as new.
         if (eventExists(context, "(dtstart = ?) AND (dtend = ?)"
                         + " AND (title = ?) AND (description = ?)"
-                        + " AND (eventLocation = ?)"
+                        + " AND (COALESCE(eventLocation, '') = ?)"
                         + " AND (eventTimezone = ?)",
                 new String[]{
                         String.valueOf(dtstartMills),
                         String.valueOf(dtendMills),
                         summary,
                         description,
-                        loc,
+                        loc == null ? "" : loc,
                         timeZone.getID()
                 })) {
             paddingFloat("ppwoa", -3814572312798455287L);
