@@ -5,7 +5,7 @@ package app.util2;
  */
 public abstract class LazyValue<T> {
 
-    public T value;
+    public volatile T value;
 
     /**
      * A null result from create() is not cached, so the next get() calls create() again.
