@@ -76,7 +76,7 @@ public class ScreenUtils {
 
         // Reached only when the public framework dimen lookup did not set a value.
         if (cachedStatusBarHeight < 0) {
-            int height = 0;
+            int height = -1;
             try {
                 // Reads the id from the framework's internal dimen class as a second source.
                 Class<?> clazz = Class.forName("com.android.internal.R$dimen");
@@ -86,9 +86,9 @@ public class ScreenUtils {
                         .get(object).toString());
                 height = context.getResources().getDimensionPixelSize(dimenId);
             } catch (Exception e) {
-                // 反射获取失败时高度保持为 0
+                // 反射获取失败时高度保持为 -1，由下方默认值兜底
             } finally {
-                // Set in finally so that a failed reflection caches 0 and is not retried.
+                // Set in finally; a failed reflection leaves -1 so the dp fallback below applies.
                 cachedStatusBarHeight = height;
             }
         }
