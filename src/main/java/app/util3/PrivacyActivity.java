@@ -329,6 +329,7 @@ public class PrivacyActivity extends FragmentActivity {
         titleSpan.setSpan(new StyleSpan(Typeface.BOLD), 0, titleSpan.length(), SpannableStringBuilder.SPAN_INCLUSIVE_EXCLUSIVE);
         TextView titleView = findViewById(R.id.tv_title);
         titleView.setText(titleSpan);
+        titleView.setVisibility(View.VISIBLE);
 
         // 按钮点击文字
         TextView exitView = findViewById(R.id.tv_exit_app);

@@ -46,4 +46,18 @@ public class PrivacyPagesTest {
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra("ext_webView_from_url").endsWith("page/agreement/privacy"));
     }
+
+    /** The second page shows its own title, 隐私政策及权限说明. */
+    @Test
+    public void declineShowsTheSecondPageTitle() {
+        app.splash.SplashActivity splash = Robolectric.buildActivity(app.splash.SplashActivity.class).setup().get();
+        Intent gate = shadowOf(splash).getNextStartedActivityForResult().intent;
+        PrivacyActivity privacy = Robolectric.buildActivity(PrivacyActivity.class, gate).setup().get();
+
+        privacy.findViewById(R.id.tv_negative).performClick();
+
+        TextView title = privacy.findViewById(R.id.tv_title);
+        assertTrue("title shown", title.isShown());
+        assertEquals("隐私政策及权限说明", title.getText().toString());
+    }
 }
