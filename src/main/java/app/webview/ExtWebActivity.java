@@ -52,11 +52,20 @@ public class ExtWebActivity extends FixedOrientationActivity {
 
     public String fromUrl;
     public WebPageLayout pageConfig;
-    public String currentUrl;
+    public volatile String currentUrl;
 
 
     public ExtWebActivity() {
         context = this;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (pageConfig != null) {
+            outState.putString("ext_webView_pageconfig", new Gson().toJson(pageConfig));
+        }
+        outState.putString("ext_webView_from_url", fromUrl);
     }
 
     @Override
@@ -242,10 +251,12 @@ public class ExtWebActivity extends FixedOrientationActivity {
 
             @Override
             public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError error) {
-                super.onReceivedError(webView, webResourceRequest, error);
-                // Both error overloads route to showErrorPage with the error code and the failing
-                // URL.
-                ExtWebActivity.this.webView.showErrorPage(context, error.getErrorCode(), webResourceRequest.getUrl().toString());
+                // Only a main-frame error shows the error page, with the error code and the
+                // failing URL. super is not called: for the main frame it would report the same
+                // error again through the older overload below.
+                if (webResourceRequest.isForMainFrame()) {
+                    ExtWebActivity.this.webView.showErrorPage(context, error.getErrorCode(), webResourceRequest.getUrl().toString());
+                }
             }
 
             @Override
