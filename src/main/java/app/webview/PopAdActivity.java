@@ -62,6 +62,14 @@ public class PopAdActivity extends AppCompatActivity {
         showAd();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     public final boolean isPortrait() {
         return getResources().getConfiguration().orientation
                 == Configuration.ORIENTATION_PORTRAIT;
