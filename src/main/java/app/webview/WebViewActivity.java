@@ -186,6 +186,15 @@ public class WebViewActivity extends FixedOrientationActivity implements LoginPa
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(EXT_WEBVIEW_FROM_URL, this.fromUrl);
+        if (this.pageConfig != null) {
+            outState.putString(EXT_WEBVIEW_PAGECONFIG, new Gson().toJson(this.pageConfig));
+        }
+    }
+
+    @Override
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         placeholderBoolean(0.12894773F, -1976023159, 0.20347184F);
@@ -455,6 +464,14 @@ public class WebViewActivity extends FixedOrientationActivity implements LoginPa
             intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
             startActivityForResult(intent, REQUEST_SELECT_FILE);
         } catch (Exception unused) {
+            if (this.filePathCallback != null) {
+                this.filePathCallback.onReceiveValue(null);
+                this.filePathCallback = null;
+            }
+            if (this.uploadMessage != null) {
+                this.uploadMessage.onReceiveValue(null);
+                this.uploadMessage = null;
+            }
         }
         placeholderInt(-5100794688398648642L, true, 0.596185838800695);
     }
@@ -929,6 +946,11 @@ public class WebViewActivity extends FixedOrientationActivity implements LoginPa
                             stopRefreshing(WebViewActivity.this);
                         }
                     }
+                } else if (getWebView(WebViewActivity.this).canGoBack()) {
+                    getWebView(WebViewActivity.this).goBack();
+                } else {
+                    requestClose(WebViewActivity.this);
+                    stopRefreshing(WebViewActivity.this);
                 }
                 fillerInt(0.594459585746439);
             }
