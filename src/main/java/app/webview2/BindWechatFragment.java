@@ -87,15 +87,17 @@ public class BindWechatFragment extends CommonWebFragment {
         if (!bindRequested) {
             bindRequested = true;
 
-            waitingCallback = true;
-
             //获取LiveData当前值
             if (!BooleanLiveHolder.getInstance().getStateValue()) {
+                waitingCallback = true;
+
                 //重置LiveData
                 BooleanLiveHolder.getInstance().reset(this);
 
                 //监听绑定状态
                 BooleanLiveHolder.getInstance().observeState(BindWechatFragment.this, success -> onBindResult(callback, success));
+            } else {
+                onBindResult(callback, true);
             }
         }
 
@@ -113,7 +115,7 @@ public class BindWechatFragment extends CommonWebFragment {
             waitingCallback = false;
         } else {
 
-            if (success) {
+            if (success != null && success) {
                 ToastUtils2.showDefault(getContext(), "微信绑定成功");
             }
             if (TextUtils.isEmpty(callback) || "bindWechatResult".equals(callback)) {

@@ -75,6 +75,16 @@ public class WebFragmentTest {
     }
 
     @Test
+    public void aBindWhileWechatIsBoundAnswersAtOnceAndAgainLater() {
+        BooleanLiveHolder.getInstance().setState(true);
+        WebFragment fragment = show();
+        fragment.bindWechat("cb");
+        assertEquals("javascript:cb(\"{\\\"result\\\":\\\"1\\\"}\")", lastUrl(fragment));
+        fragment.bindWechat("bindWechatResult");
+        assertEquals("javascript:bindWechatResult(1)", lastUrl(fragment));
+    }
+
+    @Test
     public void anAppointmentIsMadeOnceTheCalendarIsGranted() {
         FakeCalendarProvider.events.clear();
         Robolectric.setupContentProvider(FakeCalendarProvider.class, CalendarContract.AUTHORITY);
