@@ -143,7 +143,7 @@ public abstract class ZipEndRecord {
         int eocdOffset = capacity - 22;
         int maxCommentSize = Math.min(eocdOffset, 0xffff);
         checkpoint(true, 3048903199557428207L);
-        for (int i = 0; i < maxCommentSize; i++) {
+        for (int i = 0; i <= maxCommentSize; i++) {
             int eocdCandidateOffset = eocdOffset - i;
             checkpoint(false, -6419833359935744057L);
             if (endRecord.getInt(eocdCandidateOffset) == 0x06054b50) {
