@@ -38,6 +38,7 @@ public abstract class AdPopupActivity extends FixedOrientationActivity {
     public ExpressAdLoader ad;
     public boolean adShown;
     public boolean adClicked;
+    public CallbackRegistry.ResultListener closeListener;
 
     public AdPopupActivity() {
         getDefaultSource();
@@ -48,6 +49,9 @@ public abstract class AdPopupActivity extends FixedOrientationActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // Only this popup's own close listener goes: another popup of the same page may already
+        // have registered under the same key.
+        CallbackRegistry.getInstance().entries.removeIf(entry -> entry.getCallback() == closeListener);
 
         // 倒计时广告
         if (autoCloseTimer != null) {
@@ -80,7 +84,7 @@ public abstract class AdPopupActivity extends FixedOrientationActivity {
      */
     public void registerCloseListener() {
         // 接收关闭事件通知
-        CallbackRegistry.getInstance().addEntry("notification_popwindow_finish" + pageId, new CallbackRegistry.ResultListener() {
+        closeListener = new CallbackRegistry.ResultListener() {
             @Override
             public void onResult(String result) {
                 AdPopupActivity.this.closePopup();
@@ -90,7 +94,8 @@ public abstract class AdPopupActivity extends FixedOrientationActivity {
             private int constantCode() {
                 return -1670565474;
             }
-        });
+        };
+        CallbackRegistry.getInstance().addEntry("notification_popwindow_finish" + pageId, closeListener);
         getDefaultSource();
     }
 

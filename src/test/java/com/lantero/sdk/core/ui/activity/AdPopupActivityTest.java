@@ -14,12 +14,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
 import ad.reward.util.PopWindowRouter;
+import app.ads.loader.CallbackRegistry;
 import app.webview.WebViewActivity;
 import app.webview.popup.PackRewardActivity;
 
@@ -37,11 +39,15 @@ public class AdPopupActivityTest {
         return Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
     }
 
-    private static PackRewardActivity openPopup(WebViewActivity page, String url) {
+    private static ActivityController<PackRewardActivity> startPopup(WebViewActivity page, String url) {
         PopWindowRouter.openPopWindowByType(2, url, page,
                 "{\"title\":\"礼包\",\"topButtonInfo\":{\"text\":\"领取\",\"data\":\"close\"}}");
         Intent intent = shadowOf(page).getNextStartedActivity();
-        return Robolectric.buildActivity(PackRewardActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(PackRewardActivity.class, intent).setup();
+    }
+
+    private static PackRewardActivity openPopup(WebViewActivity page, String url) {
+        return startPopup(page, url).get();
     }
 
     @Test
@@ -68,5 +74,18 @@ public class AdPopupActivityTest {
         assertFalse(popup.isFinishing());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertTrue(popup.isFinishing());
+    }
+
+    @Test
+    public void aPopupDestroyedWithoutClosingLeavesOnlyTheOtherPopupOfItsPageListening() {
+        String url = "https://web.app.example/pack-destroy";
+        WebViewActivity page = openPage(url);
+        PackRewardActivity kept = openPopup(page, url);
+        startPopup(page, url).destroy();
+
+        String key = "notification_popwindow_finish" + kept.pageId;
+        assertEquals(1, CallbackRegistry.getInstance().entries.stream().filter(e -> e.getKey().equals(key)).count());
+        CallbackRegistry.getInstance().deliverResult(key, "");
+        assertTrue(kept.isFinishing());
     }
 }
