@@ -245,6 +245,8 @@ public class SplashView extends FrameLayout {
                 LoadInfo loadInfo = new LoadInfo();
                 loadInfo.setIsRender(2);
                 ReportManager.getInstance().reportRenderInfo(slotId, adId, loadInfo);
+                ((Application) SplashView.this.getContext().getApplicationContext())
+                        .unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
                 adListener.onAdSkipped();
             }
 
