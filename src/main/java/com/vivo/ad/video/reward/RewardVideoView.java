@@ -388,7 +388,7 @@ public class RewardVideoView extends RelativeLayout implements ActivityCallback 
                     }
                     iconView.onRewardVerified();
                     webView.notifyRewardVerified();
-                } else {
+                } else if (!rewardVerified) {
                     iconView.updateCountdown(rewardCountdownSec - watchedCount);
                 }
                 // The close-button check is separate from the reward check. With the defaults (12

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.vivo.ad.model.ADItemData;
 import com.vivo.ad.model.AdConfig;
@@ -92,6 +93,15 @@ public class RewardVideoViewTest {
         assertEquals(List.of("start"), events);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(List.of("start", "reward"), events);
+    }
+
+    @Test
+    public void rewardLabelStaysAfterLaterTicks() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RewardVideoView view = start(activity);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertEquals(List.of("start", "reward"), events);
+        assertEquals("已获得奖励", ((TextView) view.iconView.getChildAt(0)).getText().toString());
     }
 
     @Test
