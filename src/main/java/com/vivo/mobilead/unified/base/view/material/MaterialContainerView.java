@@ -15,7 +15,8 @@ public abstract class MaterialContainerView extends BaseFrameView {
 
     public MaterialInfo materialInfo;
 
-    // Runs once on the first layout pass after attaching, then unregisters itself.
+    // Runs once on the first layout pass after attaching, then unregisters itself. A detach
+    // before that pass removes it too.
     public ViewTreeObserver.OnGlobalLayoutListener layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
         @Override
         public void onGlobalLayout() {
@@ -64,6 +65,11 @@ public abstract class MaterialContainerView extends BaseFrameView {
 
     @Override
     public void onDetachedFromWindow() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
+            getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        } else {
+            getViewTreeObserver().removeGlobalOnLayoutListener(layoutListener);
+        }
         super.onDetachedFromWindow();
     }
 }
