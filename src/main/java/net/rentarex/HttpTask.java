@@ -56,6 +56,7 @@ public class HttpTask extends AsyncTask {
             connection = (HttpURLConnection) doUrl.openConnection();
             connection.setRequestMethod("POST");
             connection.setConnectTimeout(5 * 1000);
+            connection.setReadTimeout(5 * 1000);
             connection.setDoInput(true);
             connection.setDoOutput(true);
             if (useJson) {
