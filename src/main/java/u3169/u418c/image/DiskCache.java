@@ -83,7 +83,7 @@ public class DiskCache {
                 Bitmap.CompressFormat compressFormat = null;
                 // Only JPEG and PNG MIME types are written. Any other type returns without
                 // creating a file.
-                switch (mimeType) {
+                switch (mimeType == null ? "" : mimeType) {
                     case "image/jpeg":
                         // JPEG images are stored as PNG as well
                         compressFormat = Bitmap.CompressFormat.JPEG;
