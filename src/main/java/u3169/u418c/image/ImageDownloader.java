@@ -15,13 +15,20 @@ public class ImageDownloader {
         try {
             URL targetUrl = new URL(url);
             HttpURLConnection httpURLConnection = (HttpURLConnection) targetUrl.openConnection();
-            // Only the connect phase is limited, to 5 seconds. No read timeout is set.
+            // The connect phase and each read are limited to 5 seconds.
             httpURLConnection.setConnectTimeout(5000);
+            httpURLConnection.setReadTimeout(5000);
             httpURLConnection.setRequestMethod("GET");
-            InputStream inputStream = httpURLConnection.getInputStream();
-            DecodedBitmap decodedBitmap = new DecodedBitmap(inputStream);
-            httpURLConnection.disconnect();
-            return decodedBitmap;
+            try {
+                InputStream inputStream = httpURLConnection.getInputStream();
+                try {
+                    return new DecodedBitmap(inputStream);
+                } finally {
+                    inputStream.close();
+                }
+            } finally {
+                httpURLConnection.disconnect();
+            }
 
         } catch (Exception e) {
             CrashReporter.getInstance().report(e);
