@@ -77,7 +77,7 @@ public abstract class QfqFragmentModule implements IQfqModule {
         showing = selected;
         if (selected) {
             attachFragment(context, false);
-        } else if (fragment != null && fragment.isAdded()) {
+        } else if (fragment != null && (added || fragment.isAdded())) {
             attachFragment(context, true);
         }
     }
