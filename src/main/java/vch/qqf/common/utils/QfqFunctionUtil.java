@@ -8,7 +8,8 @@ import java.util.Map;
 
 /**
  * Guards against repeats: throttle runs an action at most once per window for a key, and
- * setClickEvent makes a view's clicks go through such a guard.
+ * setClickEvent gives a view's clicks such a guard, kept in the listener rather than by view in
+ * the shared map.
  */
 public class QfqFunctionUtil {
     private static final long CLICK_WINDOW = 500L;
@@ -33,6 +34,18 @@ public class QfqFunctionUtil {
         if (view == null) {
             return;
         }
-        view.setOnClickListener(v -> throttle(v, action, CLICK_WINDOW));
+        view.setOnClickListener(new View.OnClickListener() {
+            private Long last;
+
+            @Override
+            public void onClick(View v) {
+                long now = SystemClock.elapsedRealtime();
+                if (last != null && now - last < CLICK_WINDOW) {
+                    return;
+                }
+                last = now;
+                action.run();
+            }
+        });
     }
 }
