@@ -296,9 +296,9 @@ public class DayWithdrawActivity extends BaseActivity {
     public final void requestWithdraw() {
         ApiRequest request = ApiRequest.post(ServiceManager.getTaskService().getWithdrawUrl(), "Withdraw/Withdraw");
         request.addParam("additional", currentItem.additional);
-        // The amount is sent in units of 1/10000 and truncated to int, e.g. 0.5 becomes 5000 and
+        // The amount is sent in units of 1/10000 and rounded to int, e.g. 0.5 becomes 5000 and
         // 1.0 becomes 10000.
-        request.addParam("coin", (int) (10000 * currentItem.coin));
+        request.addParam("coin", (int) Math.round(10000 * currentItem.coin));
         request.addParam("drawtype", 2);
         request.send(new NetworkService.ResponseCallback<String>() {
             @Override

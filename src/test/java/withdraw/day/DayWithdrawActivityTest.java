@@ -75,4 +75,23 @@ public class DayWithdrawActivityTest {
         assertEquals("0.50元", activity.dayViews.get(1).amountView.getText().toString());
         assertEquals(0.5, activity.currentItem.coin, 0.001);
     }
+
+    @Test
+    public void withdrawSendsTheCoinRoundedToTenThousandths() throws Exception {
+        ServiceManager.getInstance().addService(new Urls());
+        ServiceManager.getInstance().addService(new Backend());
+        DayWithdrawActivity activity = Robolectric.buildActivity(DayWithdrawActivity.class).setup().get();
+        final JSONObject[] sent = new JSONObject[1];
+        ServiceManager.getInstance().addService(new Backend() {
+            @Override
+            public <T> void postJson(String base, String path, JSONObject params, ResponseCallback<T> cb) {
+                sent[0] = params;
+            }
+        });
+
+        activity.currentItem.coin = 0.57;
+        activity.requestWithdraw();
+
+        assertEquals(5700, sent[0].getInt("coin"));
+    }
 }
