@@ -95,7 +95,7 @@ public abstract class BaseActivity extends AppCompatActivity {
       // The orientation is instead cleared directly in the ActivityInfo, because a request through
       // setRequestedOrientation would be dropped here anyway.
       clearActivityOrientation();
-    } else if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
+    } else if (getRequestedOrientation() != getDefaultOrientation()) {
       setRequestedOrientation(getDefaultOrientation());
     }
     // The content view must exist before initViews runs.
@@ -140,6 +140,7 @@ public abstract class BaseActivity extends AppCompatActivity {
       isTranslucentOrFloating.setAccessible(true);
       // Get the return value of isTranslucentOrFloating
       translucent = (Boolean) isTranslucentOrFloating.invoke(null, obtainStyledAttributes);
+      obtainStyledAttributes.recycle();
       // Revert the Accessible as false
       isTranslucentOrFloating.setAccessible(false);
     } catch (Exception e) {
