@@ -96,6 +96,7 @@ public class CheckInActivity extends AppCompatActivity {
           spanEnd = low.length() + 2;
           logStep(798040126);
         }catch (Exception ignored){
+          builder.append("最高1元");
         }
       }else{
         builder.append("最高1元");
