@@ -431,8 +431,8 @@ public class CheckInActivity2 extends AppCompatActivity {
      * 自动签到
      */
     private void onAutoCheckinTimeout() {
-        // Only the countdown is checked here, not the remaining claims.
-        if (checkinInfo.getCheckinCountdown() == 0) {
+        // Both the countdown and the remaining claims are checked here.
+        if (canCheckin()) {
             // 红包签到
             reportStatistics(0, "红包签到点击");
             triggerRedPacket();
@@ -731,8 +731,8 @@ public class CheckInActivity2 extends AppCompatActivity {
                     JSONObject multObj = result.optJSONObject("mutiple");
                     // The keys are read exactly as the server sends them: "mutiple" for both the
                     // object and its value, and "key" for the code.
-                    int multipleValue = multObj.optInt("mutiple");
-                    String conditionCode = multObj.optString("key");
+                    int multipleValue = multObj != null ? multObj.optInt("mutiple") : 0;
+                    String conditionCode = multObj != null ? multObj.optString("key") : "";
 
                     reportStatistics(coin, "签到成功");
                     // 弹窗显示奖励
