@@ -104,8 +104,12 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Drops pending re-enable callbacks so they cannot fire after the view is gone.
+        // Drops pending re-enable callbacks. The feed one would never run, so the flag is set
+        // here and a recreated view may load the feed ad again.
         if (handler != null) handler.removeCallbacksAndMessages(null);
+        feedAdReady = true;
+        // The dropped dialog re-enable is posted again, so the interaction ad is not off for good.
+        if (!dialogAdReady && dialogAdGapTime >= 0) handler.postDelayed(this::enableDialogAd, dialogAdGapTime);
     }
 
     private void onItemsLoaded(List<MenuItem> data) {
@@ -129,6 +133,9 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
         if (savedInstanceState != null) {
             feedAdGapTime = savedInstanceState.getInt("feedAdGapTime");
             dialogAdGapTime = savedInstanceState.getInt("dialogAdGapTime");
+            if (dialogAdGapTime == -1) {
+                dialogAdReady = false;
+            }
             feedAdCode = savedInstanceState.getString("feedAdCode");
             // The key "interationAdCode" must match the one used in onSaveInstanceState.
             interactionAdCode = savedInstanceState.getString("interationAdCode");
