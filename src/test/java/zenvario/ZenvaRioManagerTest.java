@@ -21,7 +21,7 @@ import app.sdk.manager.ActivityRegistry;
 @RunWith(RobolectricTestRunner.class)
 public class ZenvaRioManagerTest {
 
-    /** J12: the server's remaining online time counts down, and when it runs out the real-name prompt page is opened. */
+    /** The server's remaining online time counts down, and when it runs out the real-name prompt page is opened. */
     @Test
     public void timeRunsOutOpensRealNamePrompt() {
         Application app = RuntimeEnvironment.getApplication();

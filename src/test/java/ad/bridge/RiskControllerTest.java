@@ -20,7 +20,7 @@ import ads.sdk.api.AdSdk;
 import app.adinit.AdSdkManager;
 
 /**
- * J4: a device the risk check has already flagged ("check_risk" = 1) answers 1 at once, with no
+ * A device the risk check has already flagged ("check_risk" = 1) answers 1 at once, with no
  * new check; an unflagged one with no key answers 0.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -14,7 +14,7 @@ import ad.interstitial.full.TestAds;
 import shell.ads.impl.model.config.position.AdPositionConfig;
 
 /**
- * J17: the web page's "feed" slot is a white 260 dp panel holding an express feed ad.
+ * The web page's "feed" slot is a white 260 dp panel holding an express feed ad.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)

@@ -31,7 +31,7 @@ import sdk.ad.core.net.CallFastImpl;
 import sdk.ad.core.net.RequestManager;
 
 /**
- * J15: a click in the vivo reward video sends the ad's click monitor url once, its macros filled
+ * A click in the vivo reward video sends the ad's click monitor url once, its macros filled
  * with the touch points; the click-compliance bits of the ad config decide which parts take clicks.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,9 +30,9 @@ import ads.callback.VideoAdListener;
 import app.reward.popup.PopupBuilder;
 
 /**
- * J16: the popup ad service (registered by the app as its AccountService) turns PopupBuilder
+ * The popup ad service (registered by the app as its AccountService) turns PopupBuilder
  * requests into ad loaders; each format runs through its channel adapter and the SDK stand-in to
- * the caller's listener (J4 full interaction, J5 full video, J6 reward, J7 mix, J8 feed, J9 banner).
+ * the caller's listener (full interaction, full video, reward, mix, feed, banner).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 import app.quanora.AdInteractionActivity;
 
 /**
- * J7: AdHelper opens the ad interaction screen with the type and code the page asked for.
+ * AdHelper opens the ad interaction screen with the type and code the page asked for.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)

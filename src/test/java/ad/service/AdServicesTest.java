@@ -15,7 +15,7 @@ import ad.reward.util.PrefsStore;
 import app.adinit.AdSdkManager;
 
 /**
- * J5: the "turn" switch the home, tabs and login ask AdServices for: the config's turn, and while
+ * The "turn" switch the home, tabs and login ask AdServices for: the config's turn, and while
  * the config has none (0) the turn stored from an earlier start.
  */
 @RunWith(RobolectricTestRunner.class)

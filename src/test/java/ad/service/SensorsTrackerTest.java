@@ -22,7 +22,7 @@ import ad.reward.util.PrefsStore;
 import app.adinit.AdSdkManager;
 
 /**
- * J11: the tracker start (as AdSdkManager starts it once the OAID is asked for) identifies the
+ * The tracker start (as AdSdkManager starts it once the OAID is asked for) identifies the
  * user as prefix_oaid, registers the SDK and config versions on every event and tracks the page
  * view; a second start with the same id only answers the callback.
  */

@@ -29,7 +29,7 @@ import app.main.MainActivity;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
- * J17: the splash forwarders. The SDK init result reaches the home through BooleanResultForwarder
+ * The splash forwarders. The SDK init result reaches the home through BooleanResultForwarder
  * (the home's queue opens); the after-splash ad's end, told to the listeners the splash hands to the
  * ad service (AdInteractionForwarder, VideoAdEventDelegate), lets the next queued start task run.
  */

@@ -30,7 +30,7 @@ import app.report.ReportManager;
 import app.sdk.executor.TaskExecutor;
 
 /**
- * J16: the ad SDK start (AdSdk.init, as SdkLoginManager.initSdk calls it) starts the in-house SSP;
+ * The ad SDK start (AdSdk.init, as SdkLoginManager.initSdk calls it) starts the in-house SSP;
  * once its worker setup ran, a splash click without deep link opens the SSP landing page, and
  * closing that page tells the ad's listener.
  */

@@ -29,7 +29,7 @@ import app.sdk.executor.TaskExecutor;
 import backend.BackendServer;
 
 /**
- * J16: a feed load of the in-house SSP (FeedsAdLauncher.showFeedsAd after AdSdk.init) sends its
+ * A feed load of the in-house SSP (FeedsAdLauncher.showFeedsAd after AdSdk.init) sends its
  * encrypted bid for the slot to the ad server and hands the answered ad to the listener as a view.
  */
 @RunWith(RobolectricTestRunner.class)

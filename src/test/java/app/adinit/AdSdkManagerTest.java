@@ -16,7 +16,7 @@ import ad.reward.util.JsonUtils;
 import ads.sdk.api.InitCallback;
 
 /**
- * J1: once the ad config is stored, the platforms of the config are started and every waiting
+ * Once the ad config is stored, the platforms of the config are started and every waiting
  * init callback hears the result exactly once, on the main thread.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import ads.sdk.api.InitCallback;
 import backend.BackendServer;
 
 /**
- * J1: AdSdk.init starts the ad SDK manager, which asks the server for the ad config, stores it
+ * AdSdk.init starts the ad SDK manager, which asks the server for the ad config, stores it
  * and, its platforms started, tells the caller the SDK is ready.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import app.net.RequestQueue;
 import app.net.http.HttpRequest;
 
 /**
- * J9: reports are signed and posted to the reporting host (the test host in debug builds); the
+ * Reports are signed and posted to the reporting host (the test host in debug builds); the
  * body goes plain to the nb hosts and AES-encrypted to any other host.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import cash.reward.main.bean.TaskBean;
 @RunWith(RobolectricTestRunner.class)
 public class RewardTaskActivityTest {
 
-    /** J21: the first visit seeds six task days; doing and claiming today's login task adds its reward to the page progress. */
+    /** The first visit seeds six task days; doing and claiming today's login task adds its reward to the page progress. */
     @Test
     public void claimLoginTaskAddsReward() {
         RewardTaskActivity activity = Robolectric.buildActivity(RewardTaskActivity.class).setup().get();

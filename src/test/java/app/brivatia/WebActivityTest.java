@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.webbridge.WebJsBridge;
 
 /**
- * J3: the page with the DRQFQ navigation bridge (app.webbridge.WebJsBridge), as the bridge itself
+ * The page with the DRQFQ navigation bridge (app.webbridge.WebJsBridge), as the bridge itself
  * opens it with openInnerWeb.
  */
 @RunWith(RobolectricTestRunner.class)

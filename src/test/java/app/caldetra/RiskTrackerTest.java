@@ -21,7 +21,7 @@ import app.adinit.AdSdkManager;
 import app.risk.ui.RiskWarningActivity;
 
 /**
- * J21: the ad adapters' clicks go into the "record" table; with the served rule
+ * The ad adapters' clicks go into the "record" table; with the served rule
  * clickManyTimesInterval 2, every second click on the same ad opens the frequent-click warning.
  */
 @RunWith(RobolectricTestRunner.class)

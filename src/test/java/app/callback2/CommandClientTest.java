@@ -18,7 +18,7 @@ import app.pay.api.OrderInfo;
 import app.sdk.manager.OrderManager;
 
 /**
- * J13: commands from the union service reach their handlers by id, and the handlers act on the
+ * Commands from the union service reach their handlers by id, and the handlers act on the
  * OrderManager; a purchase without a union service to take it ends unpaid.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowProcess;
 
 /**
- * J6: the union SDK's crash handler (CrashHandler.init, as SwitchPolicyManager installs it) passes a
+ * The union SDK's crash handler (CrashHandler.init, as SwitchPolicyManager installs it) passes a
  * crash on to the handler before it, but ends the process itself for a SecurityException (up to
  * five causes deep).
  */

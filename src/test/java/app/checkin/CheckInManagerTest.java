@@ -27,7 +27,7 @@ import app.sdk.task.model.AppConfig;
 import newcomer.service.NewcomerService;
 
 /**
- * J1: the check-in setting fetched at start arms an alarm (countdownSeconds later) that goes to
+ * The check-in setting fetched at start arms an alarm (countdownSeconds later) that goes to
  * NewcomerService, which opens the check-in dialog.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import app.user.coin.UserInfo;
 import com.xdhy.pridelin.vivo.R;
 
 /**
- * J3: a new member (the login's newMember) starts check-in with entry type 2, so the alarm's
+ * A new member (the login's newMember) starts check-in with entry type 2, so the alarm's
  * check-in page is the newcomer dialog; its action checks in (Home/Checkin) and opens the
  * newcomer result screen with the multiplier.
  */
@@ -80,7 +80,7 @@ public class NewcomerCheckInTest {
         assertTrue(dialog.isFinishing());
     }
 
-    /** J7: the newcomer result offers "x(m+1)倍"; without a video (type -1) the tap doubles at once (Charge/MultipleDo). */
+    /** The newcomer result offers "x(m+1)倍"; without a video (type -1) the tap doubles at once (Charge/MultipleDo). */
     @Test
     public void resultScreenDoublesTheReward() {
         FakeServices services = register();

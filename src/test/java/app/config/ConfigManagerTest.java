@@ -15,7 +15,7 @@ import app.util3.SplashManager;
 @RunWith(RobolectricTestRunner.class)
 public class ConfigManagerTest {
 
-    /** J10: the stored app config is read into AppConfig, answers waiting callers and sets the splash timeout. */
+    /** The stored app config is read into AppConfig, answers waiting callers and sets the splash timeout. */
     @Test
     public void cachedConfigAppliesSplashTimeout() throws Exception {
         ConfigManager.config = null;

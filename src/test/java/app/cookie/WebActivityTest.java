@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * J11: the vivo account / pay page (j_type 1001 of the union jump) and its AppWebClient bridge.
+ * The vivo account / pay page (j_type 1001 of the union jump) and its AppWebClient bridge.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J19: the favourites tab lists the dishes the detail page saved under "collectBean", and shows
+ * The favourites tab lists the dishes the detail page saved under "collectBean", and shows
  * its empty view when there are none.
  */
 @RunWith(RobolectricTestRunner.class)

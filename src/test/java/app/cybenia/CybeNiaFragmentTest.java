@@ -28,7 +28,7 @@ import app.BaseApplication;
 import app.event.bridge.UpdateInfo;
 
 /**
- * J15: the life-countdown tab shows a saved profile: days lived and whole weeks (days / 7);
+ * The life-countdown tab shows a saved profile: days lived and whole weeks (days / 7);
  * February 29th is valid in leap years only (1900 is not one).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J16: the quote tab shows today's day of month (GMT+8), not tomorrow's.
+ * The quote tab shows today's day of month (GMT+8), not tomorrow's.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)

@@ -20,7 +20,7 @@ import app.recipe.model.DishListResponse;
 import com.xdhy.pridelin.vivo.R;
 
 /**
- * J18: the recipe detail page shows the dish it was opened with (as the recipe adapters open it)
+ * The recipe detail page shows the dish it was opened with (as the recipe adapters open it)
  * and its heart adds the dish to / removes it from the favourites kept under "collectBean".
  */
 @RunWith(RobolectricTestRunner.class)

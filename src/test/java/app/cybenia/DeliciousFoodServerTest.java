@@ -16,7 +16,7 @@ import backend.BackendServer;
 import backend.ServerTestSupport;
 
 /**
- * J17: the recipes tab loads the first page of dishes from the server (food/index, pn 1) into its
+ * The recipes tab loads the first page of dishes from the server (food/index, pn 1) into its
  * grid.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import app.pay.api.LoginCallback;
 @RunWith(RobolectricTestRunner.class)
 public class ExitSdkTest {
 
-    /** J14: the vivo exit dialog reports a confirmed exit as onCancel and "keep playing" as onLogin. */
+    /** The vivo exit dialog reports a confirmed exit as onCancel and "keep playing" as onLogin. */
     @Test
     public void exitDialogReportsChoice() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();

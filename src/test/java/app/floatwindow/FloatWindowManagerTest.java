@@ -19,7 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 import app.login.sdk.SdkLoginManager;
 
 /**
- * J11: once the SDK login result arrives and the ad filter lets it through, the feedback button
+ * Once the SDK login result arrives and the ad filter lets it through, the feedback button
  * sits in the resumed activity's content and leaves it when the activity pauses.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import app.sdk.base.service.ServiceManager;
 @RunWith(RobolectricTestRunner.class)
 public class LoginManagerTest {
 
-    /** J9: binding WeChat through the registered auth service fails with a message when no WeChat app id is configured. */
+    /** Binding WeChat through the registered auth service fails with a message when no WeChat app id is configured. */
     @Test
     public void wechatBindWithoutAppIdFails() {
         SdkLoginManager.getInstance().config = new UpdateInfo.Builder().build();

@@ -16,7 +16,7 @@ import ad.service.AdServiceImpl;
 import ad.service.AdServices;
 
 /**
- * J14: a GET request goes out through the ad service GET call and a POST through its POST call;
+ * A GET request goes out through the ad service GET call and a POST through its POST call;
  * a response is checked ("statuscode" before "status", "msg" before "message"), its model
  * parsed and the callback told success or failure, always followed by onFinished.
  */

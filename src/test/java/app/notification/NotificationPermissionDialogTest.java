@@ -24,7 +24,7 @@ import app.core.main.R;
 @RunWith(RobolectricTestRunner.class)
 public class NotificationPermissionDialogTest {
 
-    /** J19: "go" opens the notification settings, closes the dialog and shows the guide shortly after. */
+    /** "go" opens the notification settings, closes the dialog and shows the guide shortly after. */
     @Test
     public void goOpensSettingsThenGuide() {
         Context app = RuntimeEnvironment.getApplication();

@@ -24,7 +24,7 @@ import cash.reward.main.notify.NotifyHelper;
 @RunWith(RobolectricTestRunner.class)
 public class NotifyServiceTest {
 
-    /** J19: the reminder service sets today's 12:00 alarm, and the alarm posts the withdraw reminder. */
+    /** The reminder service sets today's 12:00 alarm, and the alarm posts the withdraw reminder. */
     @Test
     public void schedulesNoonReminder() {
         Context app = RuntimeEnvironment.getApplication();

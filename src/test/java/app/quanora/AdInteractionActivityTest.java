@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * J8: the interaction screen takes its ad request from the extras AdHelper.openAdActivity puts
+ * The interaction screen takes its ad request from the extras AdHelper.openAdActivity puts
  * in, keeps them across recreation, and closes when no ad can be shown.
  */
 @RunWith(RobolectricTestRunner.class)

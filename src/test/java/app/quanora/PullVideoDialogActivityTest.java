@@ -26,7 +26,7 @@ import app.ad.AdPageInfo;
 import com.coinreward.app.R;
 
 /**
- * J7: the pull-video dialog shows the coin line of its model and closes itself after
+ * The pull-video dialog shows the coin line of its model and closes itself after
  * adConfig.time seconds; the second dialog (AdDialog type 2) shows its two texts and closes the same way.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import backend.ServerTestSupport;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
- * J19: after consent the splash fetches the game version and config from the game API; the served
+ * After consent the splash fetches the game version and config from the game API; the served
  * config (crush: systemConfig[8].config1 = 1, compound-ball: 0) decides whether the reminder starts.
  */
 @RunWith(RobolectricTestRunner.class)

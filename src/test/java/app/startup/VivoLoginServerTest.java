@@ -23,7 +23,7 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 import zenvario.AppConfig;
 
 /**
- * J8: on a vivo phone the member signs in with the vivo account (behind the signature check; consent
+ * On a vivo phone the member signs in with the vivo account (behind the signature check; consent
  * given at an earlier start).
  */
 @RunWith(RobolectricTestRunner.class)

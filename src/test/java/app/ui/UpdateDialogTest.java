@@ -24,7 +24,7 @@ import app.update.model.UpdateModel;
 import com.xdhy.pridelin.vivo.R;
 
 /**
- * J3: the update prompt's "立即升级" starts the APK download service with the model's APK; an
+ * The update prompt's "立即升级" starts the APK download service with the model's APK; an
  * optional update closes the prompt at once.
  */
 @RunWith(RobolectricTestRunner.class)

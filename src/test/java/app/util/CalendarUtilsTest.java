@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.Shadows;
 
 /**
- * J11: an appointment goes into the calendar that CalendarUtils found, not into calendar 1.
+ * An appointment goes into the calendar that CalendarUtils found, not into calendar 1.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)

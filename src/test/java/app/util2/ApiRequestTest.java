@@ -16,7 +16,7 @@ import app.sdk.base.service.NetworkService;
 import app.sdk.base.service.ServiceManager;
 
 /**
- * J10: check-in, withdraw and real-name requests built with ApiRequest reach the registered
+ * Check-in, withdraw and real-name requests built with ApiRequest reach the registered
  * NetworkService (POST as postJson, GET as getJson) with base URL, path and params.
  */
 @RunWith(RobolectricTestRunner.class)

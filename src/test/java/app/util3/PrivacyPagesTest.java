@@ -19,7 +19,7 @@ import app.lib.splash.R;
 import app.webview.WebViewActivity;
 
 /**
- * J5: the privacy pages behind the splash's privacy gate (screens started by their own entry points,
+ * The privacy pages behind the splash's privacy gate (screens started by their own entry points,
  * behind the signature check).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 import ad.reward.util.PopWindowRouter;
 
 /**
- * J7: the external page, as PopWindowRouter.openPageByMode(1) opens it: no bridge, toolbar from
+ * The external page, as PopWindowRouter.openPageByMode(1) opens it: no bridge, toolbar from
  * the config.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 import ad.interstitial.full.AdActivityLauncher;
 
 /**
- * J9: the ad popups. PopAdActivity is opened by AdActivityLauncher.showConsentDialog; without an
+ * The ad popups. PopAdActivity is opened by AdActivityLauncher.showConsentDialog; without an
  * ad for the code it closes at once instead of going on.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 import ad.reward.util.PopWindowRouter;
 
 /**
- * J8: the reward popup a page opens through PopWindowRouter.openPopWindow; its button result goes
+ * The reward popup a page opens through PopWindowRouter.openPopWindow; its button result goes
  * back to the page that opened it (QFQ.onDialogButtonClick).
  */
 @RunWith(RobolectricTestRunner.class)

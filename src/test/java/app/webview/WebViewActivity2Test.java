@@ -18,7 +18,7 @@ import app.ad.AppDownloadTask;
 import app.update.download.ApkDownloadService;
 
 /**
- * J2: the same H5 page on X5 (WebViewActivity2, PopWindowRouter.openTransparentWebPage). X5 runs
+ * The same H5 page on X5 (WebViewActivity2, PopWindowRouter.openTransparentWebPage). X5 runs
  * on its system WebView fallback here, whose loads the shadow records.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import app.ads.loader.CallbackRegistry;
 import app.update.download.ApkDownloadService;
 
 /**
- * J1: the H5 page on the system WebView, as PopWindowRouter.openPageByMode(0) starts it, and its
+ * The H5 page on the system WebView, as PopWindowRouter.openPageByMode(0) starts it, and its
  * QFQ / QFQ2019 bridges: each answer must reach the page as a script it runs.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import app.sdk.manager.AuthenticManager;
 @RunWith(RobolectricTestRunner.class)
 public class AuthenticDialogActivityTest {
 
-    /** J13: declining to buy the paid game fails the entitlement check (106) and closes the page. */
+    /** Declining to buy the paid game fails the entitlement check (106) and closes the page. */
     @Test
     public void cancelPurchaseFailsCheck() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 import net.rentarex.RequestError;
 
 /**
- * J8: union event reporting. reportCustom numbers its values and the report carries the app's
+ * Union event reporting. reportCustom numbers its values and the report carries the app's
  * package; an order report that fails on the network is reported as outcome 9043 with the error's
  * message.
  */

@@ -24,7 +24,7 @@ import app.channel.ChannelQueryCallback;
 import app.channel.ChannelResponseParser;
 
 /**
- * J7: the union SDK's HTTP POST (HttpTask) as the channel-info check (ChannelInfoApi) uses it: the
+ * The union SDK's HTTP POST (HttpTask) as the channel-info check (ChannelInfoApi) uses it: the
  * reply reaches ChannelQueryCallback as a verdict, and each failure kind keeps its error type.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import app.ad.jsbridge.JsBridge;
 import app.jsbridge.AdCallbackAdapter;
 
 /**
- * J4/J5: the main web page with the DRQFQ ad bridge (app.ad.jsbridge.JsBridge on JsAdBridge) and
+ * The main web page with the DRQFQ ad bridge (app.ad.jsbridge.JsBridge on JsAdBridge) and
  * its AdHostCallback; the page must receive each answer as a "javascript:" call.
  */
 @RunWith(RobolectricTestRunner.class)

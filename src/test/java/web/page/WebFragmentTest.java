@@ -25,7 +25,7 @@ import app.auth2.BooleanLiveHolder;
 import app.util.CalendarUtilsTest.FakeCalendarProvider;
 
 /**
- * J6: the home-tab H5 fragment stack (QfqWebViewFragment ⊂ CommonWebFragment ⊂
+ * The home-tab H5 fragment stack (QfqWebViewFragment ⊂ CommonWebFragment ⊂
  * BindWechatFragment ⊂ WebFragment), hosted as the tab module adds it.
  */
 @RunWith(RobolectricTestRunner.class)

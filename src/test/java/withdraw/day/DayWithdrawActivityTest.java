@@ -19,7 +19,7 @@ import app.sdk.base.service.ServiceManager;
 import app.sdk.base.service.VideoAdService;
 
 /**
- * J8: the seven-day withdraw popup loads the day list and shows itself, with today's day
+ * The seven-day withdraw popup loads the day list and shows itself, with today's day
  * highlighted, only when today's entry is withdrawable (status 3).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import app.login.sdk.SdkLoginManager;
 @RunWith(RobolectricTestRunner.class)
 public class WxEntryActivityTest {
 
-    /** J7: a cancelled WeChat sign-in (WeChat-login mode) fails the member login, so the app asks to log in again. */
+    /** A cancelled WeChat sign-in (WeChat-login mode) fails the member login, so the app asks to log in again. */
     @Test
     public void cancelledAuthFailsLogin() {
         SdkLoginManager manager = SdkLoginManager.getInstance();

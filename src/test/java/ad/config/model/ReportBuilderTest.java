@@ -14,7 +14,7 @@ import java.util.List;
 import app.adinit.AdSdkManager;
 
 /**
- * J9: an event report goes out once per method name; clones share the sent names.
+ * An event report goes out once per method name; clones share the sent names.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J12: AdCache keeps one ad per key, serves waiting requests in order and preloads a replacement
+ * AdCache keeps one ad per key, serves waiting requests in order and preloads a replacement
  * after each show unless stopped.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,8 +27,8 @@ import app.webview.PopAdActivity;
 import app.ads.loader.CallbackRegistry;
 
 /**
- * J13 ad dialogs (AdDialog shows a reward ad after the pull-video dialog's delay; AdDialog2 hears
- * the pop window's result) and J14 the pop-ad screen launch.
+ * The ad dialogs (AdDialog shows a reward ad after the pull-video dialog's delay; AdDialog2 hears
+ * the pop window's result) and the pop-ad screen launch.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)

@@ -26,8 +26,8 @@ import ads.sdk.api.PreloadManager;
 import ads.sdk.api.SplashAdLoader;
 
 /**
- * Formats reached through the app's AdManager (AdSdk.getAdManager()): J1 splash in a container
- * with its backup-channel tag, J3 interstitial, J10 self-render native, J11 preload.
+ * Formats reached through the app's AdManager (AdSdk.getAdManager()): splash in a container
+ * with its backup-channel tag, interstitial, self-render native, preload.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)

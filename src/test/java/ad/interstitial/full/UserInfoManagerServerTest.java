@@ -25,7 +25,7 @@ import app.adinit.AdSdkManager;
 import backend.BackendServer;
 
 /**
- * J15: the "binduser" user binding as the login sends it (AdSdk.getConfigApi().report(openId, info, ...))
+ * The "binduser" user binding as the login sends it (AdSdk.getConfigApi().report(openId, info, ...))
  * answers the member the server registered, and keeps it for getConfig().
  */
 @RunWith(RobolectricTestRunner.class)

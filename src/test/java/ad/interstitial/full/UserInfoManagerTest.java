@@ -19,7 +19,7 @@ import ads.sdk.api.ConfigApi;
 import app.adinit.AdSdkManager;
 
 /**
- * J15: the "binduser" user binding (AdSdk.getConfigApi()) answers the caller without a request
+ * The "binduser" user binding (AdSdk.getConfigApi()) answers the caller without a request
  * while the ad SDK is not ready, and has no member before a binding answer was stored.
  */
 @RunWith(RobolectricTestRunner.class)

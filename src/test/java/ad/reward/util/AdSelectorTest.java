@@ -15,7 +15,7 @@ import ad.config.model.AdSlotInfo;
 import app.adinit.AdSdkManager;
 
 /**
- * J1: the slot pick walks an "a,b,c" id list one id per pick (the "opr_" counter) and stays on the
+ * The slot pick walks an "a,b,c" id list one id per pick (the "opr_" counter) and stays on the
  * last id once the list is used up.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -10,7 +10,7 @@ import org.robolectric.annotation.Config;
 import ad.config.model.AdConfigParser;
 
 /**
- * J14: the daily video counters start again once a day: the first config of a day clears them,
+ * The daily video counters start again once a day: the first config of a day clears them,
  * later configs the same day keep them.
  */
 @RunWith(RobolectricTestRunner.class)

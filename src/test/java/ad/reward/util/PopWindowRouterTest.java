@@ -22,7 +22,7 @@ import app.webview.WebViewActivity;
 import app.webview.popup.PackRewardActivity;
 
 /**
- * J8: the pages and popups PopWindowRouter opens get their config.
+ * The pages and popups PopWindowRouter opens get their config.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)

@@ -13,7 +13,7 @@ import java.util.Map;
 import app.adinit.AdSdkManager;
 
 /**
- * J10: a signed request carries the common fields and a _sign the server can check: md5 of the
+ * A signed request carries the common fields and a _sign the server can check: md5 of the
  * other values in key order followed by the media id.
  */
 @RunWith(RobolectricTestRunner.class)

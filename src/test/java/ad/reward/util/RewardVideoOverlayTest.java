@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 import app.ui.widget.RewardTipView;
 
 /**
- * J13: once a reward video is requested, the reward screen the ad SDK opens gets the tip overlay
+ * Once a reward video is requested, the reward screen the ad SDK opens gets the tip overlay
  * on top; other screens get none.
  */
 @RunWith(RobolectricTestRunner.class)

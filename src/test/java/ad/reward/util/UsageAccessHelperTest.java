@@ -27,7 +27,7 @@ import app.ad.callback.AdActivityHost;
 import app.adinit.AdSdkManager;
 
 /**
- * J12: "is this app running" for an H5 task. Without usage access the user is asked first and
+ * "is this app running" for an H5 task. Without usage access the user is asked first and
  * closing the question answers 0; with access, no recent use of the package answers 2.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -15,7 +15,7 @@ import ad.bridge.RiskController;
 import ad.interstitial.full.AdapterFactory;
 
 /**
- * J3: the AdSdk facade hands out the ad loaders and the risk control of the service registry, and
+ * The AdSdk facade hands out the ad loaders and the risk control of the service registry, and
  * refuses to start without a config.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import app.ui.core.widget.round.RoundedLinearLayout;
 import hostapp.main.res.R;
 
 /**
- * J21: a rounded layout reads its radii from the layout attributes (an unset corner takes the
+ * A rounded layout reads its radii from the layout attributes (an unset corner takes the
  * common radius) and, once drawn, clips to a rounded outline of that radius.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.main.core.R;
 
 /**
- * J10: the native binder inflates the template of an image mode into the ad container, tagged so
+ * The native binder inflates the template of an image mode into the ad container, tagged so
  * the binders find it, and on the next ad wraps the same template in the SDK's native ad view.
  */
 @RunWith(RobolectricTestRunner.class)

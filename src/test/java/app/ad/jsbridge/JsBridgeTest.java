@@ -23,7 +23,7 @@ import app.ad.view.AdHostCallback;
 import shell.ads.impl.model.config.position.AdPositionConfig;
 
 /**
- * J5: the "DRQFQ" page bridge answers the calls a page makes through its host.
+ * The "DRQFQ" page bridge answers the calls a page makes through its host.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JsBridgeTest {

@@ -15,7 +15,7 @@ import shell.ads.impl.model.config.position.AdPositionConfig;
 import vch.qqf.common.utils.QfqDensityUtil;
 
 /**
- * J9: a page's ad view takes the position config's margins and hides itself when no banner can
+ * A page's ad view takes the position config's margins and hides itself when no banner can
  * be loaded for its code.
  */
 @RunWith(RobolectricTestRunner.class)

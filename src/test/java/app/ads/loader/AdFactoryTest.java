@@ -18,7 +18,7 @@ import ad.reward.util.JsonUtils;
 import app.adinit.AdSdkManager;
 
 /**
- * J3: the ad factory builds an adapter for the channel the config picks for a slot, and builds
+ * The ad factory builds an adapter for the channel the config picks for a slot, and builds
  * nothing while the config's ad switch is off.
  */
 @RunWith(RobolectricTestRunner.class)

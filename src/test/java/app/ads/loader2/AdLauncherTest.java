@@ -21,7 +21,7 @@ import java.util.List;
 import ads.sdk.api.DialogManager;
 
 /**
- * J2: a pop window of an activity reuses the dialog manager stored for that activity and code,
+ * A pop window of an activity reuses the dialog manager stored for that activity and code,
  * delivers the dialog's answer once, and is dismissed when the activity goes away.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import app.channel.model.Channel;
 
 /**
- * J6: the channel written into the apk (zip comment) is read back as a valid channel; an apk
+ * The channel written into the apk (zip comment) is read back as a valid channel; an apk
  * without one gives the invalid empty channel, so ChannelInfoReader falls back.
  */
 @RunWith(RobolectricTestRunner.class)

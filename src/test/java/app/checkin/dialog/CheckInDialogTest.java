@@ -28,7 +28,7 @@ import app.sdk.task.model.AppConfig;
 import com.xdhy.pridelin.vivo.R;
 
 /**
- * J2: the seven-day check-in dialog shows the week from the current setting; the normal check-in
+ * The seven-day check-in dialog shows the week from the current setting; the normal check-in
  * sends Home/Checkin and offers the "奖励翻倍" popup. Its timers (ticker, pulse) never run: the
  * paused main looper only runs what is due now.
  */

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J4: the reward popup shows "+N unit" and the "X n倍" button; its close button appears after the
+ * The reward popup shows "+N unit" and the "X n倍" button; its close button appears after the
  * configured countdown in seconds (it used to be taken as milliseconds).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.xdhy.pridelin.vivo.R;
 
 /**
- * J6: the newcomer result screen shows the coin it was given, counts "奖励到账中(1s)", then shows
+ * The newcomer result screen shows the coin it was given, counts "奖励到账中(1s)", then shows
  * the reward text and the close button (the reward view override now runs).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * J7: the device ids go into a request's parameters (appendCommon: imei, and on API 28+ the MIIT
+ * The device ids go into a request's parameters (appendCommon: imei, and on API 28+ the MIIT
  * aaid/oaid/vaid), the parameters onto a URL and back (appendParams / parseQuery), and the query off
  * again (stripQuery), as the union pay and cookie pages build their URLs.
  */

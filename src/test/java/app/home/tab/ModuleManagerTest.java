@@ -20,7 +20,7 @@ import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
 
 /**
- * J13: the tab modules come from the navigation config: unknown names are skipped, the default
+ * The tab modules come from the navigation config: unknown names are skipped, the default
  * tab is found by its entry (so skipped entries do not shift it) and a protruding entry marks the
  * bar protruding.
  */

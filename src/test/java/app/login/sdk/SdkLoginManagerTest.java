@@ -17,7 +17,7 @@ import app.event.bridge.UpdateInfo;
 @RunWith(RobolectricTestRunner.class)
 public class SdkLoginManagerTest {
 
-    /** J6: in WeChat-login mode, a successful SDK start tries the WeChat auto login; with no stored openid the member must log in again. */
+    /** In WeChat-login mode, a successful SDK start tries the WeChat auto login; with no stored openid the member must log in again. */
     @Test
     public void wechatAutoLoginWithoutOpenIdAsksForLogin() {
         UpdateInfo.Builder builder = new UpdateInfo.Builder();

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import vch.qqf.common.ad.AdConfig;
 
 /**
- * J4: the QFQ ad loader refuses a request it cannot serve at once with a failure, and reports
+ * The QFQ ad loader refuses a request it cannot serve at once with a failure, and reports
  * slots outside its cache table as not cached.
  */
 @RunWith(RobolectricTestRunner.class)

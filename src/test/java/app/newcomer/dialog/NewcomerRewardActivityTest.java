@@ -25,7 +25,7 @@ import app.sdk.task.model.AppConfig;
 import com.xdhy.pridelin.vivo.R;
 
 /**
- * J5: the newcomer gift shows the first reward (over 10000 coins in yuan) and marks the first
+ * The newcomer gift shows the first reward (over 10000 coins in yuan) and marks the first
  * showing in MMKV, where a later showing reads it back.
  */
 @RunWith(RobolectricTestRunner.class)

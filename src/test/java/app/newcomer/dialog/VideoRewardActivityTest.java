@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J10: the spin splash shows the text it was started with and spins its background once over
+ * The spin splash shows the text it was started with and spins its background once over
  * two seconds.
  */
 @RunWith(RobolectricTestRunner.class)

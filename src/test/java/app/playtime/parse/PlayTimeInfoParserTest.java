@@ -11,7 +11,7 @@ import org.robolectric.annotation.Config;
 import app.playtime.PlayTimeInfo;
 
 /**
- * J22: the game-login / echo answer's "data" object becomes the play-time info the
+ * The game-login / echo answer's "data" object becomes the play-time info the
  * anti-addiction timer runs on; missing fields read as 0 / "".
  */
 @RunWith(RobolectricTestRunner.class)

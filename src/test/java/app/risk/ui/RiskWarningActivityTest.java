@@ -20,7 +20,7 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class RiskWarningActivityTest {
 
-    /** J18: a risk notice shows its tip and code; the "too many clicks" notice closes without quitting the app. */
+    /** A risk notice shows its tip and code; the "too many clicks" notice closes without quitting the app. */
     @Test
     public void frequentClickNoticeClosesWithoutQuitting() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();

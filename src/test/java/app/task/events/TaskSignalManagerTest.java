@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * J23: a link the home screen does not handle itself runs the task registered under it, on the
+ * A link the home screen does not handle itself runs the task registered under it, on the
  * main thread after dispatch returns; unknown links are reported unhandled.
  */
 @RunWith(RobolectricTestRunner.class)

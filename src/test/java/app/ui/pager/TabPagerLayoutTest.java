@@ -27,7 +27,7 @@ import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
 
 /**
- * J1: the home pager builds one bottom tab per module of the navigation config, shows the bar
+ * The home pager builds one bottom tab per module of the navigation config, shows the bar
  * for two or more, and hands a tab selection to the module (getModule is the lookup the home
  * screen uses).
  */

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J5: a round layout made in code (one-argument constructor, as CheckInActivity2 does) is set up
+ * A round layout made in code (one-argument constructor, as CheckInActivity2 does) is set up
  * and draws its rounded children.
  */
 @RunWith(RobolectricTestRunner.class)

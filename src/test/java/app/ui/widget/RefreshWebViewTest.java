@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J2: a page that fails to load on a working network shows the host's error view with the
+ * A page that fails to load on a working network shows the host's error view with the
  * "data failed" title.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import app.pay.api.OrderInfo;
 @RunWith(RobolectricTestRunner.class)
 public class PayManagerTest {
 
-    /** J14: a purchase opens the vivo cashier; closing it without a pay result reports the order unpaid (-1). */
+    /** A purchase opens the vivo cashier; closing it without a pay result reports the order unpaid (-1). */
     @Test
     public void cashierClosedWithoutResultIsUnpaid() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();

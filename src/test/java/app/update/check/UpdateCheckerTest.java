@@ -23,7 +23,7 @@ import app.ui.UpdateDialog;
 import app.update.model.UpdateModel;
 
 /**
- * J10: the update check as the home page and the settings start it
+ * The update check as the home page and the settings start it
  * (UpdateCheckerProvider.getChecker().check). The "appupdate" answer itself is AppUpdateLoader's
  * (ad.service.AppUpdateServerTest, against the backend stand-in); here the provider hands the
  * checker a model directly.

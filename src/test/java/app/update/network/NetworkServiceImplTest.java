@@ -18,7 +18,7 @@ import ad.service.AdServices;
 import vch.qqf.common.service.IQfqNetworkService;
 
 /**
- * J14: the network the QFQ library gets from BaseApplication (QfqService.addService): a POST goes
+ * The network the QFQ library gets from BaseApplication (QfqService.addService): a POST goes
  * out through ApiRequest and the answer's model and ext come back to the library's callback.
  */
 @RunWith(RobolectricTestRunner.class)

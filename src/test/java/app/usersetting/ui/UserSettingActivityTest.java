@@ -27,7 +27,7 @@ import app.sdk.base.bean.PermissionItem;
 @RunWith(RobolectricTestRunner.class)
 public class UserSettingActivityTest {
 
-    /** J16: the settings list opens the permission list, which shows the permissions the app declares. */
+    /** The settings list opens the permission list, which shows the permissions the app declares. */
     @Test
     public void permissionRowOpensPermissionList() {
         UserSettingActivity settings = Robolectric.buildActivity(UserSettingActivity.class).setup().get();

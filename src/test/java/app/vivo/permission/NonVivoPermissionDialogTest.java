@@ -20,7 +20,7 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class NonVivoPermissionDialogTest {
 
-    /** J15: the storage-permission pseudo page shows its prompt in the host and declining closes the host. */
+    /** The storage-permission pseudo page shows its prompt in the host and declining closes the host. */
     @Test
     public void declineStoresStateAndFinishesHost() {
         Activity host = Robolectric.buildActivity(Activity.class).create().get();

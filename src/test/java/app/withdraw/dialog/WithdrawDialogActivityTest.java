@@ -21,7 +21,7 @@ import app.sdk.base.service.ServiceManager;
 import com.xdhy.pridelin.vivo.R;
 
 /**
- * J9: the bind/withdraw confirm dialog asks the account service to bind the chosen platform
+ * The bind/withdraw confirm dialog asks the account service to bind the chosen platform
  * (alipay = 2) and hands the answer to the caller; cancel answers false.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import app.cache.clean.ScanListener;
 import app.common.ApplicationInit;
 
 /**
- * J19: the app-wide start after consent (ApplicationInit) starts the toolkit manager; its cleaner
+ * The app-wide start after consent (ApplicationInit) starts the toolkit manager; its cleaner
  * scan finds another app's cache folder with its size, and the clean-up deletes it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import app.component.core.R;
 @RunWith(RobolectricTestRunner.class)
 public class TestActivityTest {
 
-    /** J17: the debug page stays locked behind its password; a wrong one shows nothing. */
+    /** The debug page stays locked behind its password; a wrong one shows nothing. */
     @Test
     public void wrongPasswordKeepsPanelLocked() {
         TestActivity page = Robolectric.buildActivity(TestActivity.class).setup().get();

@@ -15,7 +15,7 @@ import java.util.Locale;
 @RunWith(RobolectricTestRunner.class)
 public class ZenvaRioManagerTest {
 
-    /** J11 rule: adults play without limit, minors 180 minutes, and a teenager password sets 40 minutes for anyone. */
+    /** Adults play without limit, minors 180 minutes, and a teenager password sets 40 minutes for anyone. */
     @Test
     public void dailyLimitFollowsAgeAndPassword() {
         ZenvaRioManager manager = ZenvaRioManager.getInstance();

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J14: a cached config is served for 12 hours (or until the server's expiredAt) and then read as
+ * A cached config is served for 12 hours (or until the server's expiredAt) and then read as
  * missing, so the next load fetches it again.
  */
 @RunWith(RobolectricTestRunner.class)

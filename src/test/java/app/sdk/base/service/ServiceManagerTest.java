@@ -20,7 +20,7 @@ import app.login.ServerConfig;
 import app.login.ThirdPartyLauncher;
 
 /**
- * J12: the app's start registers its eight services, and each static getter finds the one
+ * The app's start registers its eight services, and each static getter finds the one
  * registered under the interface it returns; a missing service gives null.
  */
 @RunWith(RobolectricTestRunner.class)

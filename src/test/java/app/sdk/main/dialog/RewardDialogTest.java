@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.ad.feed.RewardDialogInfo;
 
 /**
- * J6: the reward dialog shows the reward of its model and hands the pressed button's data to
+ * The reward dialog shows the reward of its model and hands the pressed button's data to
  * the callback it was started with.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import app.ads.util.UrlHasher;
 import u3169.u418c.image.ImageLoader;
 
 /**
- * J3: a splash ad shown through its holder (as the SSP loader hands it on) puts the splash view into
+ * A splash ad shown through its holder (as the SSP loader hands it on) puts the splash view into
  * the container, counts down on the skip button, reports skip as a user close and, left alone,
  * closes itself after the countdown; an ad whose image can't be shown is skipped.
  */

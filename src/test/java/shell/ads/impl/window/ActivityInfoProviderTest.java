@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.util2.ScreenUtils;
 
 /**
- * J20: the app start hands the screen helper the ad window provider (notch answers from AdHelper);
+ * The app start hands the screen helper the ad window provider (notch answers from AdHelper);
  * on a phone without a notch a page's top inset stays the status bar height, with no notch height.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 import toolkit.core.manager.AdManager;
 
 /**
- * J10: the battery monitor as AdManager.init registers it: battery broadcasts reach the listeners
+ * The battery monitor as AdManager.init registers it: battery broadcasts reach the listeners
  * through the registered receiver, and a plug change is passed on.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import backend.ServerTestSupport;
 import com.xdhy.pridelin.vivo.R;
 
 /**
- * J11: the older check-in flow as the home's start opens it (openCheckin, as showHomePage calls
+ * The older check-in flow as the home's start opens it (openCheckin, as showHomePage calls
  * it, with the home's request code 70): a new user's check-in status opens the older newcomer gift screen, whose
  * button answers the home with the reward (count, unit).
  */

@@ -26,7 +26,7 @@ import vch.qqf.common.module.QfqFragmentModule;
 import com.xdhy.pridelin.vivo.R;
 
 /**
- * J12: the "我的" tab (QFQ_MINE -> FeedFragmentModule -> UserCenterFragment2), as the served list
+ * The "我的" tab (QFQ_MINE -> FeedFragmentModule -> UserCenterFragment2), as the served list
  * names it, shows the member's coins, cash and today's coins from its own refresh, and the menu rows
  * the home builds; the account service gets the same balance.
  */

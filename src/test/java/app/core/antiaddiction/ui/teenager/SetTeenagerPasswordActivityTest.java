@@ -19,7 +19,7 @@ import app.game.module.zenvario.ZenvaRioManager;
 @RunWith(RobolectricTestRunner.class)
 public class SetTeenagerPasswordActivityTest {
 
-    /** J11: teenager mode is switched on by entering the same 4-digit code twice; the 40-minute limit then applies. */
+    /** Teenager mode is switched on by entering the same 4-digit code twice; the 40-minute limit then applies. */
     @Test
     public void samePasswordTwiceTurnsOnTeenagerMode() {
         ZenvaRioManager manager = ZenvaRioManager.getInstance();

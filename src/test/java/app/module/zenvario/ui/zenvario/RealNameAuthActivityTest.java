@@ -32,7 +32,7 @@ public class RealNameAuthActivityTest {
         server = BackendServer.start();
     }
 
-    /** J11: a valid name and ID card pass the real-name check; the card and birthday are kept and the teenager-mode prompt follows. */
+    /** A valid name and ID card pass the real-name check; the card and birthday are kept and the teenager-mode prompt follows. */
     @Test
     public void validIdCardIsStoredAndTeenagerPromptFollows() throws Exception {
         // The check runs after the splash has started the SDK (it holds the application) and the limit manager.

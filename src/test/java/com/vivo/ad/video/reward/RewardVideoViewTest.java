@@ -26,7 +26,7 @@ import app.ad.listener.AdListener;
 import app.adinit.AdSdkManager;
 
 /**
- * J1: the vivo interactive reward video (com.vivo.ad.video.reward.b), built and started over the
+ * The vivo interactive reward video (com.vivo.ad.video.reward.b), built and started over the
  * activity as the ad view factory does: the reward comes after the ad's reward seconds of play; closing
  * before it asks first, and the close is reported once the user confirms.
  */

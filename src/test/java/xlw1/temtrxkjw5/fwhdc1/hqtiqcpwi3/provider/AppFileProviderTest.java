@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * J11: the app's file provider, as the manifest registers it, shares a file of the app's own files
+ * The app's file provider, as the manifest registers it, shares a file of the app's own files
  * dir under its authority.
  */
 @RunWith(RobolectricTestRunner.class)

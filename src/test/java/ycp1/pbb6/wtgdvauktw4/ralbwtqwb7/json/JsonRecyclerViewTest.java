@@ -15,7 +15,7 @@ import app.component.core.debug.json.adapter.JsonAdapter;
 import app.component.core.debug.json.adapter.JsonStyle;
 
 /**
- * J24: the debug JSON viewer prints one row per line and the number colour setter sets the
+ * The debug JSON viewer prints one row per line and the number colour setter sets the
  * number colour (it used to overwrite the null colour).
  */
 @RunWith(RobolectricTestRunner.class)

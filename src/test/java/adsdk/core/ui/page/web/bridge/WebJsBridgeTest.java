@@ -18,7 +18,7 @@ import org.robolectric.android.controller.ActivityController;
 import app.core.main.ui.web.activity.WebViewActivity;
 
 /**
- * J18: a page's QFQ_SYSTEM bridge answers getPhoneInfo with the phone info as JSON, and with null
+ * A page's QFQ_SYSTEM bridge answers getPhoneInfo with the phone info as JSON, and with null
  * once the host page is gone.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import toolkit.core.manager.AdManager;
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
 
-    /** J20: the page's QFQ_SYSTEM bridge registers a battery callback, and the battery state is sent to that callback. */
+    /** The page's QFQ_SYSTEM bridge registers a battery callback, and the battery state is sent to that callback. */
     @Test
     public void batteryStateReachesRegisteredCallback() {
         Intent battery = new Intent(Intent.ACTION_BATTERY_CHANGED)

@@ -26,7 +26,7 @@ import app.webview.WebViewActivity;
 import app.webview.popup.PackRewardActivity;
 
 /**
- * J4: a qfq popup (here the reward pack a page opens) answers its opening page by the page's id and
+ * A qfq popup (here the reward pack a page opens) answers its opening page by the page's id and
  * closes on a closing action, and closes when its page closes.
  */
 @RunWith(RobolectricTestRunner.class)

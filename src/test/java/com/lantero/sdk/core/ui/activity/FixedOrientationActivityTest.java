@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J5: the qfq base activity locks its pages (web pages, risk warning) to portrait when created.
+ * The qfq base activity locks its pages (web pages, risk warning) to portrait when created.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)

@@ -15,7 +15,7 @@ import app.adinit.AdSdkManager;
 import app.report2.DeviceBasicJson;
 
 /**
- * J6: every report JSON (here the device-basic report) starts from ReportBase with the device's
+ * Every report JSON (here the device-basic report) starts from ReportBase with the device's
  * region and language.
  */
 @RunWith(RobolectricTestRunner.class)
