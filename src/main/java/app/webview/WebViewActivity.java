@@ -564,10 +564,11 @@ public class WebViewActivity extends FixedOrientationActivity implements LoginPa
             @Override
             @TargetApi(android.os.Build.VERSION_CODES.LOLLIPOP)
             public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
-                super.onReceivedError(webView, webResourceRequest, webResourceError);
                 fillerFloat(-1410873429);
-                WebViewActivity.getWebView(WebViewActivity.this)
-                        .showErrorPage(WebViewActivity.getContext(WebViewActivity.this), webResourceError.getErrorCode(), webResourceRequest.getUrl().toString());
+                if (webResourceRequest.isForMainFrame()) {
+                    WebViewActivity.getWebView(WebViewActivity.this)
+                            .showErrorPage(WebViewActivity.getContext(WebViewActivity.this), webResourceError.getErrorCode(), webResourceRequest.getUrl().toString());
+                }
             }
 
             @Override

@@ -516,7 +516,9 @@ public class WebViewActivity2 extends FixedOrientationActivity implements LoginP
             @Override
             public void onReceivedError(com.tencent.smtt.sdk.WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
                 super.onReceivedError(webView, webResourceRequest, webResourceError);
-
+                if (!webResourceRequest.isForMainFrame()) {
+                    return;
+                }
                 WebViewActivity2.this.webView.showLoadError(context, webResourceError.getErrorCode(), webResourceRequest.getUrl().toString());
             }
 

@@ -395,6 +395,9 @@ public class QfqWebViewFragment extends Fragment implements LoginPageHost, AdAct
                 @Override
                 public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
                     super.onReceivedError(webView, webResourceRequest, webResourceError);
+                    if (!webResourceRequest.isForMainFrame()) {
+                        return;
+                    }
                     webViewOf(QfqWebViewFragment.this).showLoadError(activityOf(QfqWebViewFragment.this), webResourceError.getErrorCode(), webResourceRequest.getUrl().toString());
 
                 }
