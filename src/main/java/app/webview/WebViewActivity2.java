@@ -622,6 +622,15 @@ public class WebViewActivity2 extends FixedOrientationActivity implements LoginP
         }
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("ext_webView_from_url", fromUrl);
+        if (pageConfig != null) {
+            outState.putString("ext_webView_pageconfig", new Gson().toJson(pageConfig));
+        }
+    }
+
     public final void readIntentExtras(@Nullable Bundle savedInstanceState) {
         String pageConfigStr;
         if (savedInstanceState != null) {
@@ -703,6 +712,11 @@ public class WebViewActivity2 extends FixedOrientationActivity implements LoginP
                             applyExitTransition();
                         }
                     }
+                } else if (getWebView().canGoBack()) {
+                    getWebView().goBack();
+                } else {
+                    closePage();
+                    applyExitTransition();
                 }
             }
         };
@@ -761,7 +775,16 @@ public class WebViewActivity2 extends FixedOrientationActivity implements LoginP
             intent.setAction(Intent.ACTION_PICK);
             intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
             startActivityForResult(intent, 10000);
-        } catch (Exception e) {}
+        } catch (Exception e) {
+            if (filePathCallback != null) {
+                filePathCallback.onReceiveValue(null);
+                filePathCallback = null;
+            }
+            if (fileCallback != null) {
+                fileCallback.onReceiveValue(null);
+                fileCallback = null;
+            }
+        }
     }
 
     @Override

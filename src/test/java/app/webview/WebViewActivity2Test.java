@@ -1,6 +1,7 @@
 package app.webview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -15,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.ad.AppDownloadTask;
+import app.sdk.core.R;
 import app.update.download.ApkDownloadService;
 
 /**
@@ -67,5 +69,12 @@ public class WebViewActivity2Test {
         WebViewActivity2 page = open("{\"buttonInfo\":{\"hasInterceptBackBtn\":true}}");
         page.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertEquals("javascript:onBack()", lastUrl(page));
+    }
+
+    @Test
+    public void backButtonLeavesAPageOpenedWithoutPageConfig() {
+        WebViewActivity2 page = open(null);
+        page.findViewById(R.id.back_iv).performClick();
+        assertTrue(page.isFinishing());
     }
 }
