@@ -27,7 +27,9 @@ public class DirectSplashAd extends SplashAd {
         if (listener != null) {
             if (splashView != null) {
                 splashView.ᵩ();
-                containerView.addView(splashView);
+                if (splashView.getParent() == null) {
+                    containerView.addView(splashView);
+                }
                 listener.onAdViewReady(splashContainer);
                 // Reset at display, so skip and time-over durations count from this show.
                 loadTime = System.currentTimeMillis();
