@@ -38,6 +38,7 @@ import ad.config.model.ReportBuilder;
 public class GromoreNativeFeedAd extends AdSession implements ExpressAdLoader, AdLoadObserver, AdCache.AdDelegate<GMNativeAd, ExpressAdLoader.ExpressAdListener> {
     public ViewGroup container;
     public AdCache<GMNativeAd,ExpressAdListener> loader;
+    private GMSettingConfigCallback configCallback;
     public GromoreNativeFeedAd(AdRequest adRequest, AdSlotInfo adSource, Activity activity) {
         super(adRequest, adSource, activity, false);
         reportBuilder = ReportBuilder.create(adRequest,  0, getAdSource());
@@ -177,13 +178,15 @@ public class GromoreNativeFeedAd extends AdSession implements ExpressAdLoader, A
             // SDK config is not ready yet, so registration waits until it loads. The callback
             // unregisters itself first, so it adds the listener at most once. This path returns
             // before stop() and recordEvent.
-            GMMediationAdSdk.registerConfigCallback(new com.bytedance.msdk.api.v2.GMSettingConfigCallback() {
+            configCallback = new GMSettingConfigCallback() {
                 @Override
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
+                    configCallback = null;
                     loader.addListener(GromoreNativeFeedAd.this, listener);
                 }
-            });
+            };
+            GMMediationAdSdk.registerConfigCallback(configCallback);
             return;
         }
 
@@ -227,6 +230,10 @@ public class GromoreNativeFeedAd extends AdSession implements ExpressAdLoader, A
 
     @Override
     public void destroy() {
+        if (configCallback != null) {
+            GMMediationAdSdk.unregisterConfigCallback(configCallback);
+            configCallback = null;
+        }
     }
 
     @Override
