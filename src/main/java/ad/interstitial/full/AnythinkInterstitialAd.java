@@ -60,9 +60,10 @@ public class AnythinkInterstitialAd extends BaseAdAdapter implements VideoAdLoad
 
     @Override
     public void loadAd(final AdCache.LoadCallback<ATInterstitial> callback) {
-        // The field holds the most recently loaded instance, and the load listener reads that
-        // field.
-        interstitial = new ATInterstitial(getActivity(), getAdSource().getAdId());
+        // The field holds the most recently loaded instance; the load listener reads a local,
+        // so a later load cannot swap the ad it checks and hands over.
+        final ATInterstitial ad = new ATInterstitial(getActivity(), getAdSource().getAdId());
+        interstitial = ad;
         interstitial.setAdListener(new ATInterstitialExListener() {
             @Override
             public void onDeeplinkCallback(ATAdInfo adInfo, boolean isSuccess) {
@@ -75,9 +76,9 @@ public class AnythinkInterstitialAd extends BaseAdAdapter implements VideoAdLoad
 
             @Override
             public void onInterstitialAdLoaded() {
-                if (interstitial != null && interstitial.isAdReady()) {
+                if (ad.isAdReady()) {
                     if (callback != null) {
-                        callback.onSuccess2(getAdSource().getAdId(), interstitial);
+                        callback.onSuccess2(getAdSource().getAdId(), ad);
                     }
 
                 } else {
