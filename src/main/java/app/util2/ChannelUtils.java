@@ -12,11 +12,12 @@ public class ChannelUtils {
         // Cached after the first non-empty read. A failed read is retried on every call.
         if (TextUtils.isEmpty(channel)) {
             try {
-                // If the meta-data key is absent, String.valueOf yields the text "null", which is
-                // then cached.
-                channel = String.valueOf(context.getPackageManager().
+                // An absent meta-data key leaves channel null, so the read is tried again on the
+                // next call.
+                Object value = context.getPackageManager().
                         getApplicationInfo(context.getPackageName(),
-                                PackageManager.GET_META_DATA).metaData.get("UMENG_CHANNEL"));
+                                PackageManager.GET_META_DATA).metaData.get("UMENG_CHANNEL");
+                channel = value == null ? null : String.valueOf(value);
             } catch (Exception e) {
                 String s = "获取友盟渠道失败:" + e.getMessage();
             }
