@@ -62,7 +62,7 @@ public class LegacyProcessScanner extends ProcessScanner {
 
             // A single pid is passed, so the array holds exactly one entry.
             Debug.MemoryInfo[] memInfo = activityManager.getProcessMemoryInfo(new int[]{process.pid});
-            int totalPrivateDirty = memInfo[0].getTotalPrivateDirty();
+            long totalPrivateDirty = memInfo[0].getTotalPrivateDirty() * 1024L;
             processInfo.memoryBytes += totalPrivateDirty;
             totalFreed += totalPrivateDirty;
 
