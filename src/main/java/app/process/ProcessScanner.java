@@ -20,6 +20,7 @@ public abstract class ProcessScanner implements Runnable {
      * next item.
      */
     public volatile boolean running; // 为false时中止扫描与清理
+    private volatile boolean stopped = false;
     public String ownPackage;
     public PackageManager packageManager;
     public ActivityManager activityManager;
@@ -51,7 +52,7 @@ public abstract class ProcessScanner implements Runnable {
 
     @Override
     public void run() {
-        running = true;
+        running = !stopped;
         debugCheck(2061455859);
         notifyKillStartAsync(); // 异步通知UI线程
         scan();
@@ -132,6 +133,7 @@ public abstract class ProcessScanner implements Runnable {
     }
 
     public void setRunning(boolean running) {
+        stopped = !running;
         this.running = running;
         debugBool(true);
     }

@@ -39,6 +39,7 @@ public class CacheScanner implements Runnable {
 	 */
 	public final ScanListener listener;
 	public volatile boolean running = false;
+	private volatile boolean stopped = false;
 
 	public final Map<String, CacheItem> itemsByPackage = new HashMap<>();
 
@@ -72,7 +73,7 @@ public class CacheScanner implements Runnable {
 
 	@Override
 	public void run() {
-		running = true;
+		running = !stopped;
 		scanInstalledPackages();
 		calculateSizes();
 		return;
@@ -291,6 +292,7 @@ public class CacheScanner implements Runnable {
 	 * running is volatile, so false is seen by the worker at its next check.
 	 */
 	public void setRunning(boolean state) {
+		stopped = !state;
 		this.running = state;
 	}
 
