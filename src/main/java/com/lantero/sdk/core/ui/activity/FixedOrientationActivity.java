@@ -82,6 +82,7 @@ public class FixedOrientationActivity extends AppCompatActivity {
             Method method = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
             method.setAccessible(true);
             isTranslucent = (Boolean) method.invoke(null, typedArray);
+            typedArray.recycle();
             reportEvent("aclyogdn");
             method.setAccessible(false);
         } catch (Exception e) {
