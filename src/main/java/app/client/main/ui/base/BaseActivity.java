@@ -480,13 +480,13 @@ public abstract class BaseActivity extends AppCompatActivity {
                 return;
             }
 
-            int leftPadding = toolbarContainer.getPaddingStart();
-            int rightPadding = toolbarContainer.getPaddingEnd();
+            int startPadding = toolbarContainer.getPaddingStart();
+            int endPadding = toolbarContainer.getPaddingEnd();
             int bottomPadding = toolbarContainer.getPaddingBottom();
             // The top padding is replaced rather than added to, so repeated calls do not stack.
             // For example, a top padding of 8 with an inset of 24 becomes 24, not 32.
             int topPadding = ScreenUtils.getTopInset(activityRef.get());
-            toolbarContainer.setPadding(leftPadding, topPadding, rightPadding, bottomPadding);
+            toolbarContainer.setPaddingRelative(startPadding, topPadding, endPadding, bottomPadding);
             trackState(1976286627, true);
         }
     }
