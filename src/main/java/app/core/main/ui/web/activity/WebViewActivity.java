@@ -177,6 +177,8 @@ public class WebViewActivity extends WebActivity {
                 BooleanLiveHolder.getInstance().reset(this);
                 applyTransition(false, 0.48341203F, 0.0021656156F, true);
                 BooleanLiveHolder.getInstance().observeState(this, success -> onBindResult(callbackName, success));
+            } else {
+                onBindResult(callbackName, true);
             }
         }
         scaleFactor(0.034402914050730926);
