@@ -66,13 +66,15 @@ public class DeliciousFoodAdapter extends RecyclerView.Adapter<DeliciousFoodAdap
         }
 
         DishListResponse.ListBean bean = foodList.get(position);
-        // An empty img leaves the image view untouched, and an empty dishName leaves the title
-        // untouched.
+        // An empty img leaves the image view untouched. An empty dishName clears the title, so a
+        // recycled row shows no old one.
         if (!TextUtils.isEmpty(bean.img)) {
             QfqImageUtil.load(holder.image, bean.img);
         }
         if (!TextUtils.isEmpty(bean.dishName)) {
             holder.title.setText(bean.dishName);
+        } else {
+            holder.title.setText("");
         }
 
         QfqFunctionUtil.setClickEvent(holder.itemView, () -> {
