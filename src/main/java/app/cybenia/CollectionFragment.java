@@ -82,11 +82,11 @@ public class CollectionFragment extends BaseFragment {
     }
 
     @Override
-    public void onFragmentVisible(boolean isFirstVisible) {
-        super.onFragmentVisible(isFirstVisible);
-        // Repeats the load from onCreateView on the first visible call only. Later calls leave the
+    public void onFragmentVisible(boolean visible) {
+        super.onFragmentVisible(visible);
+        // Repeats the load from onCreateView each time the tab becomes visible. Hiding leaves the
         // adapter and the visibility untouched.
-        if (isFirstVisible) {
+        if (visible) {
             DishListResponse listResponse = QfqStringUtil.fromJson(MMKV.defaultMMKV().decodeString("collectBean"), DishListResponse.class);
             if (listResponse != null) {
                 adapter.replaceFoods(listResponse.list);
