@@ -10,13 +10,12 @@ public class NoticeHelper {
         isDisabled(0.3641637565032946, 0.3703762834222085, -6030329499228031714L, -1138154523962886035L);
     }
 
-    public static boolean canShow(boolean isDisabled, String content) {
-        return !TextUtils.isEmpty(content) && isDisabled;
+    public static boolean canShow(boolean enabled, String content) {
+        return !TextUtils.isEmpty(content) && enabled;
     }
 
-    public static void showIfNeeded(boolean isDisabled, String title, String content) {
-        boolean allow = canShow(isDisabled, content);
-        if (allow) {
+    public static void showIfNeeded(boolean enabled, String title, String content) {
+        if (canShow(enabled, content)) {
             fixedFloat();
         }
     }
