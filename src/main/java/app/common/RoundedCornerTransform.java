@@ -8,16 +8,17 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+
 import java.security.MessageDigest;
 
-import u3169.u3c4e.u1824.u353f.u111b.u20a5.u351b;
-import u3169.u3c4e.u1824.u353f.u1e11.u14b9.u3c4e_2;
 import vch.qqf.common.utils.QfqDensityUtil;
 
 /**
  * 在父类变换的结果上再绘制圆角
  */
-public class RoundedCornerTransform extends u351b {
+public class RoundedCornerTransform extends CenterCrop {
 
     /**
      * Corner radius in pixels, converted from dp once at construction.
@@ -29,22 +30,22 @@ public class RoundedCornerTransform extends u351b {
     }
 
     @Override
-    public Bitmap ₥(u3c4e_2 pool, Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         // Corners are drawn on the parent transform's result, not on the original bitmap.
-        Bitmap transformed = super.₥(pool,toTransform,outWidth,outHeight);
+        Bitmap transformed = super.transform(pool,toTransform,outWidth,outHeight);
         return roundCorners(pool, transformed);
     }
 
 
     @Override
-    public void ㅩ(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
 
     }
 
-    public final Bitmap roundCorners(u3c4e_2 pool, Bitmap source) {
+    public final Bitmap roundCorners(BitmapPool pool, Bitmap source) {
         if (source == null) return null;
 
-        Bitmap result = pool.₥(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         // If the pool call gives null, a new bitmap of the source size is allocated.
         if (result == null) {
             result = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
