@@ -270,6 +270,14 @@ public class AdSdkManager {
     }
 
     /**
+     * The download type the GroMore slots take: 1 when the config's adPopConfirm is set (not 0),
+     * else 0, also while no config is loaded yet.
+     */
+    public int getDownloadType() {
+        return adConfigModel != null && adConfigModel.getAdPopConfirm() != 0 ? 1 : 0;
+    }
+
+    /**
      * 获取当前绑定的 Context。
      *
      * @return 绑定的 Context，如果未初始化则可能返回 null。

@@ -80,7 +80,7 @@ public class FeedAdAdapter extends AdSession
         GMAdSlotNative adSlot = new GMAdSlotNative.Builder()
                 .setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build())
                 .setImageAdSize(ScreenUtils.scaleWidth(getActivity(), this.adRequest.getAdWidth()), this.adRequest.getAdHeight())
-                .setDownloadType(AdSdkManager.getInstance().getAdConfigModel() == null || AdSdkManager.getInstance().getAdConfigModel().getAdPopConfirm() == 0 ? 0 : 1)
+                .setDownloadType(AdSdkManager.getInstance().getDownloadType())
                 .setAdCount(1)
                 .setBidNotify(true)
                 .setMuted(true)

@@ -100,7 +100,7 @@ public class FullVideoAdapter extends AdSession implements VideoAdLoader, AdLoad
         .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
         .setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build())
         .setUserID(oaid)
-        .setDownloadType(AdSdkManager.getInstance().getAdConfigModel() == null || AdSdkManager.getInstance().getAdConfigModel().getAdPopConfirm() == 0 ? 0 : 1)
+        .setDownloadType(AdSdkManager.getInstance().getDownloadType())
         .setBidNotify(true)
         .setOrientation(adRequest.getOrientation() == 0 ? 1 : 2)
         .build();

@@ -129,7 +129,7 @@ public class GroMoreInterstitialAd extends BaseAdAdapter implements NativeAdLoad
                 .setOrientation(1)
                 .setBidNotify(true)//开启合规监测回调
                 .setUserID(AdSdkManager.getInstance().getOaid())
-                .setDownloadType(AdSdkManager.getInstance().getAdConfigModel() == null || AdSdkManager.getInstance().getAdConfigModel().getAdPopConfirm() == 0 ? 0 : 1)
+                .setDownloadType(AdSdkManager.getInstance().getDownloadType())
                 .build();
         return slot;
     }

@@ -144,7 +144,7 @@ public class GromoreNativeFeedAd extends AdSession implements ExpressAdLoader, A
         GMAdSlotNative adSlot = new GMAdSlotNative.Builder()
                 .setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build())
                 .setImageAdSize(feedSize, 0)
-                .setDownloadType(AdSdkManager.getInstance().getAdConfigModel() == null || AdSdkManager.getInstance().getAdConfigModel().getAdPopConfirm() == 0 ? 0 : 1)
+                .setDownloadType(AdSdkManager.getInstance().getDownloadType())
                 .setAdCount(1)
                 .setBidNotify(true)
                 .build();

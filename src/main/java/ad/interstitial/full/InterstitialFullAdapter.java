@@ -103,7 +103,7 @@ public class InterstitialFullAdapter extends AdSession implements SplashAdLoader
                 .setUserID(AdSdkManager.getInstance().getOaid());
         // The download type follows the pop-confirm setting: 0 keeps type 0, any other value
         // selects type 1.
-        if (AdSdkManager.getInstance().getAdConfigModel() == null || AdSdkManager.getInstance().getAdConfigModel().getAdPopConfirm() == 0) {
+        if (AdSdkManager.getInstance().getDownloadType() == 0) {
             traceTag("jifikdc", "vkrilhrg");
         } else {
             downloadType = 1;

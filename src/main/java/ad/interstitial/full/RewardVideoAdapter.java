@@ -247,7 +247,6 @@ public class RewardVideoAdapter extends AdSession implements RewardAdLoader, AdL
 
         final GMRewardAd rewardAd = new GMRewardAd(getActivity(), getAdSource().getAdId());
         String userId = AdSdkManager.getInstance().getOaid();
-        AdConfigParser.AdConfigModel adConfigModel = AdSdkManager.getInstance().getAdConfigModel();
         Map<String, String> ksOption = new HashMap<>();
         // Per-network values are passed through setCustomData, keyed by network name.
         ksOption.put("pangle", Integer.toString(15));
@@ -264,7 +263,7 @@ public class RewardVideoAdapter extends AdSession implements RewardAdLoader, AdL
                 .setUserID(userId)//用户id
                 .setUseSurfaceView(false )
                 .setOrientation(adRequest.getOrientation() == 0 ? 1 : 2)//期望视频的播放方向
-                .setDownloadType(adConfigModel != null && adConfigModel.getAdPopConfirm() != 0 ? 1 : 0)
+                .setDownloadType(AdSdkManager.getInstance().getDownloadType())
                 .setBidNotify(true) //是否需要向 GroMore 返回竞价结果
                 .build();
         rewardAd.loadAd(adSlot, new GMRewardedAdLoadCallback() {
