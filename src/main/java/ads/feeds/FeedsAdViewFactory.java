@@ -16,12 +16,11 @@ public class FeedsAdViewFactory {
 
     /**
      * The template is chosen by an exact string match on the ad's description. Any other value,
-     * including empty, gets the default view. A null description or null AdInfo throws
-     * NullPointerException, because a String switch dereferences its value.
+     * including empty or null, gets the default view. A null AdInfo throws NullPointerException.
      */
     public static FeedsAdView createView(Context context, AdEvent event) {
         String baseUrl = event.getAdInfo().getDescription();
-        switch (baseUrl) {
+        switch (baseUrl == null ? "" : baseUrl) {
             case "3.9.1":
                 return new FeedsAdViewV391(context);
             case "2.9.1":
