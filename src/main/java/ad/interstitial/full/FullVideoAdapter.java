@@ -207,10 +207,10 @@ public class FullVideoAdapter extends AdSession implements VideoAdLoader, AdLoad
       @Override
       public void onFullVideoAdClosed() {
         reportAdEvent("QFQFullScreenVideoAd", "onAdClose", "");
-        ad.destroy();
         if (listener != null) {
           listener.onAdLoaded(ad.getAdNetworkRitId());
         }
+        ad.destroy();
       }
       @Override
       public void onVideoComplete() {
