@@ -1,6 +1,7 @@
 package app.ui.dialog;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
 
@@ -16,11 +17,10 @@ public abstract class AdDialog extends Dialog implements DialogInterface.OnShowL
     public abstract void setClickListener(View.OnClickListener listener);
 
     /**
-     * Passes null as the Dialog context, and subclasses cannot supply one through this
-     * constructor.
+     * Passes the subclass's context on as the Dialog context.
      */
-    protected AdDialog() {
-        super(null);
+    protected AdDialog(Context context) {
+        super(context);
     }
     
 }
