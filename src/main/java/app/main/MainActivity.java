@@ -58,6 +58,9 @@ public class MainActivity extends SplashActivity {
      */
     public static Activity currentActivity;
 
+    /** Registered with SdkLoginManager in initContentView and removed in onDestroy. */
+    public UpdateListener loginListener;
+
 
     @Override
     public boolean isMemberFlagEnabled() {
@@ -86,6 +89,7 @@ public class MainActivity extends SplashActivity {
     public void onDestroy() {
         super.onDestroy();
         currentActivity = null;
+        SdkLoginManager.getInstance().callbacks.remove(loginListener);
     }
 
     @Override
@@ -162,7 +166,7 @@ public class MainActivity extends SplashActivity {
     public void initContentView(@Nullable Bundle savedInstanceState) {
         super.initContentView(savedInstanceState);
         currentActivity = activityRef.get();
-        SdkLoginManager.getInstance().addCallback(new UpdateListener() {
+        SdkLoginManager.getInstance().addCallback(loginListener = new UpdateListener() {
             // Holds the last message from onMessage. If none arrived, the failure event reads
             // "登陆失败:null".
             private String errorMessage;

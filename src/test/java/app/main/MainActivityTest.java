@@ -1,0 +1,63 @@
+package app.main;
+
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowAppTask;
+
+import java.util.Collections;
+
+import app.event.bridge.UpdateListener;
+import app.login.sdk.SdkLoginManager;
+
+/**
+ * The home screen's login listener lives as long as the screen: a destroyed home is no longer
+ * told the SDK's login result.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @After
+    public void forgetSdkInitResult() {
+        SdkLoginManager.getInstance().resetState();
+    }
+
+    @Test
+    public void destroyedHomeLeavesNoLoginListener() {
+        Application app = RuntimeEnvironment.getApplication();
+        SdkLoginManager.getInstance().resetState();
+        ActivityManager.AppTask task = ShadowAppTask.newInstance();
+        ActivityManager.RecentTaskInfo info = new ActivityManager.RecentTaskInfo();
+        info.topActivity = new ComponentName(app, MainActivity.class);
+        ((ShadowAppTask) Shadow.extract(task)).setTaskInfo(info);
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE))
+                .setAppTasks(Collections.singletonList(task));
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class, launch).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(SdkLoginManager.getInstance().callbacks.stream()
+                .anyMatch(listener -> listener.getClass().getEnclosingClass() == MainActivity.class));
+
+        home.pause().stop().destroy();
+
+        for (UpdateListener listener : SdkLoginManager.getInstance().callbacks) {
+            assertNotEquals(MainActivity.class, listener.getClass().getEnclosingClass());
+        }
+    }
+}
