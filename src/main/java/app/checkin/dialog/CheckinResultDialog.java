@@ -254,7 +254,7 @@ public class CheckinResultDialog extends BaseActivity {
         ((PubFeedAdView) findViewById(R.id.qfq_feed)).loadAd(model.optString("adCode"));
         if (fullScreen) {
             checkFlag(0.6840265119915011, 3940306187824832304L, -1410717913, 0.987415F);
-            // The event is reported each time the views are populated in full-screen mode.
+            // Preloads the full-screen ad that handleClose plays under the same position code.
             ServiceManager.getShareService().launchQq(activityRef.get(), "checkin_close_fullscreen");
         }
     }
