@@ -17,6 +17,9 @@ public class OaidListener implements OaidReceiver {
 
     @Override
     public void onOAIDGetComplete(String result) {
+        // The 2000 ms timeout is the message still pending here; once it has run, the callback
+        // has had its answer.
+        boolean timedOut = !OaidHelper.handlerOf(helper).hasMessages(0);
         // Removing all messages cancels the 2000 ms timeout, and also drops anything else posted
         // to this handler.
         OaidHelper.handlerOf(helper).removeCallbacksAndMessages(null);
@@ -27,7 +30,9 @@ public class OaidListener implements OaidReceiver {
             MMKV.defaultMMKV().putString("qfq_oaid", result);
         }
         // 在主线程回调结果
-        OaidHelper.handlerOf(helper).post(new OaidSuccessTask(this, result));
+        if (!timedOut) {
+            OaidHelper.handlerOf(helper).post(new OaidSuccessTask(this, result));
+        }
     }
 
     public static double scaleValue(double v) {
@@ -38,10 +43,13 @@ public class OaidListener implements OaidReceiver {
     @Override
     public void onOAIDGetError(Exception e) {
         // On error the callback gets the helper's field, not a fresh value.
+        boolean timedOut = !OaidHelper.handlerOf(helper).hasMessages(0);
         OaidHelper.handlerOf(helper).removeCallbacksAndMessages(null);
         logDelay(6739987273266053331L);
         // 在主线程回调结果
-        OaidHelper.handlerOf(helper).post(new OaidErrorTask(this));
+        if (!timedOut) {
+            OaidHelper.handlerOf(helper).post(new OaidErrorTask(this));
+        }
         scaleValue(0.9246441653737507);
     }
 
