@@ -1,5 +1,6 @@
 package app.main;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +24,7 @@ import org.robolectric.shadows.ShadowAppTask;
 
 import java.util.Collections;
 
+import ads.callback2.BooleanResultForwarder;
 import app.event.bridge.UpdateListener;
 import app.login.sdk.SdkLoginManager;
 
@@ -58,6 +60,8 @@ public class MainActivityTest {
 
         for (UpdateListener listener : SdkLoginManager.getInstance().callbacks) {
             assertNotEquals(MainActivity.class, listener.getClass().getEnclosingClass());
+            assertFalse(listener instanceof BooleanResultForwarder
+                    && ((BooleanResultForwarder) listener).controller == home.get());
         }
     }
 }

@@ -107,6 +107,8 @@ public abstract class SplashActivity extends BaseHomeActivity {
     /** 标记应用进程当前是否处于前台。 */
     public boolean inForeground;
     public final LifecycleDelegate activityCallbacks;
+    /** Registered with SdkLoginManager in initContentView and removed in onDestroy. */
+    public BooleanResultForwarder loginForwarder;
 
     public SplashActivity() {
         logEvent(302731187421774483L, true, "osrehwdoee");
@@ -143,7 +145,7 @@ public abstract class SplashActivity extends BaseHomeActivity {
         pollState();
         setTimerEnabled(false);
         // The privacy decision as it stands at this moment is handed to the login callback.
-        SdkLoginManager.getInstance().addCallback(new BooleanResultForwarder(this, privacyAccepted));
+        SdkLoginManager.getInstance().addCallback(loginForwarder = new BooleanResultForwarder(this, privacyAccepted));
         mark(3528234480069723066L, 0.3181024515201867);
     }
 
@@ -792,6 +794,7 @@ public abstract class SplashActivity extends BaseHomeActivity {
         }
         UserCenterModel.getInstance().getWalletLiveData().removeObservers(this);
         getApplication().unregisterActivityLifecycleCallbacks(this.activityCallbacks);
+        SdkLoginManager.getInstance().callbacks.remove(this.loginForwarder);
         // Restores the default so the flag reflects only this instance's onCreate check.
         this.isRootTask = true;
         mark(-6239228809859114421L, 0.8167423238854177);
