@@ -78,7 +78,11 @@ public class WebViewActivity2 extends FixedOrientationActivity implements LoginP
         WebPageConfig.Builder builder = new WebPageConfig.Builder();
         builder.title(JsonUtils.isBlank(options.getTitle()) ? "" : options.getTitle())
                 .url(options.getUrl()).orientation(1).hasRefresh(false).hasBack(true).hasClose(false).toolbarStatus(1).statusBarColor("#ee4235");
-        intent.putExtra("ext_webView_model", builder.build());
+        WebPageConfig model = builder.build();
+        intent.putExtra("ext_webView_model", model);
+        intent.putExtra("ext_webView_pageconfig", "{\"statusbar\":{\"statusbarColor\":" + JSONObject.quote(model.getStatusBarColor())
+                + "},\"toolbar\":{\"title\":" + JSONObject.quote(model.getTitle()) + ",\"toolbarStatus\":" + model.getToolbarStatus()
+                + "},\"buttonInfo\":{\"hasRefresh\":" + model.isHasRefresh() + ",\"hasBack\":" + model.isHasBack() + ",\"hasClose\":" + model.isHasClose() + "}}");
         intent.putExtra("ext_webView_from_url", options.getUrl());
         intent.setClass(activity, WebViewActivity2.class);
         activity.startActivity(intent);

@@ -15,6 +15,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import ad.config.model.WebPageConfig;
 import app.ad.AppDownloadTask;
 import app.sdk.core.R;
 import app.update.download.ApkDownloadService;
@@ -47,6 +48,14 @@ public class WebViewActivity2Test {
         WebViewActivity2 page = open("{\"toolbar\":{\"title\":\"X5\"}}");
         assertEquals(URL, lastUrl(page));
         assertEquals("X5", page.titleTv.getText().toString());
+    }
+
+    @Test
+    public void staticLauncherOpensThePageWithItsTitle() {
+        android.app.Activity from = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        WebViewActivity2.startActivity(from, new WebPageConfig.Builder().url(URL).title("帮助").build());
+        WebViewActivity2 page = Robolectric.buildActivity(WebViewActivity2.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        assertEquals("帮助", page.titleTv.getText().toString());
     }
 
     @Test
