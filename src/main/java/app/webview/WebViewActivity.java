@@ -148,7 +148,11 @@ public class WebViewActivity extends FixedOrientationActivity implements LoginPa
                 .hasRefresh(false).hasBack(true).hasClose(false);
         placeholderInt(491338517377436272L, false, 0.06872550332194971);
         buttonBuilder.toolbarStatus(1).statusBarColor("#ee4235");
-        intent.putExtra("ext_webView_model", builder.build());
+        WebPageConfig model = builder.build();
+        intent.putExtra("ext_webView_model", model);
+        intent.putExtra(EXT_WEBVIEW_PAGECONFIG, "{\"statusbar\":{\"statusbarColor\":" + JSONObject.quote(model.getStatusBarColor())
+                + "},\"toolbar\":{\"title\":" + JSONObject.quote(model.getTitle()) + ",\"toolbarStatus\":" + model.getToolbarStatus()
+                + "},\"buttonInfo\":{\"hasRefresh\":" + model.isHasRefresh() + ",\"hasBack\":" + model.isHasBack() + ",\"hasClose\":" + model.isHasClose() + "}}");
         placeholderVoid(false);
         intent.putExtra(EXT_WEBVIEW_FROM_URL, webPageConfig.getUrl());
         intent.setClass(activity, WebViewActivity.class);

@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import ad.config.model.WebPageConfig;
 import ad.reward.util.RequestSigner;
 import app.ad.AppDownloadTask;
 import app.ads.loader.CallbackRegistry;
@@ -59,6 +60,14 @@ public class WebViewActivityTest {
         assertEquals(URL, lastUrl(page.webView));
         assertEquals("任务", page.titleTv.getText().toString());
         assertEquals(View.INVISIBLE, page.closeIv.getVisibility());
+    }
+
+    @Test
+    public void staticLauncherOpensThePageWithItsTitle() {
+        android.app.Activity from = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        WebViewActivity.startActivity(from, new WebPageConfig.Builder().url(URL).title("帮助").build());
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        assertEquals("帮助", page.titleTv.getText().toString());
     }
 
     @Test
