@@ -27,6 +27,7 @@ import adsdk.core.ui.page.web.bridge.WebJsBridge;
 
 import app.web.callback.StringCallback;
 
+import uc17.u1824.u1824.u128c.BatteryListener;
 import uc17.u1824.u1824.u128c.BatteryState;
 import toolkit.core.manager.AdManager;
 
@@ -45,6 +46,7 @@ public class BindWechatFragment extends CommonWebFragment {
     public boolean bindInProgress = false;  // 本地标记绑定是否进行中
     public View contentView;
     public boolean waitingCallback;
+    public final BatteryListener batteryListener = this::pushState;  // 唯一的电量监听, onDestroy 时移除
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -66,6 +68,7 @@ public class BindWechatFragment extends CommonWebFragment {
 
         //重置
         BooleanLiveHolder.getInstance().reset(this);
+        AdManager.getInstance().core.listeners.remove(batteryListener);
         if (mainHandler != null) {
             mainHandler.removeCallbacksAndMessages(null);
         }
@@ -154,7 +157,8 @@ public class BindWechatFragment extends CommonWebFragment {
             @Override
             public void onResult(String url) {
                 BindWechatFragment.this.url = url;
-                AdManager.getInstance().addListener(BindWechatFragment.this::pushState);
+                AdManager.getInstance().core.listeners.remove(batteryListener);
+                AdManager.getInstance().addListener(batteryListener);
             }
         });
         getWebView().addJavascriptInterface(jsInterface, "QFQ_SYSTEM");
