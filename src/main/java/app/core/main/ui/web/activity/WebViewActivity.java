@@ -30,6 +30,7 @@ import shell.ads.impl.model.config.position.AdPositionConfig;
 
 import app.web.callback.StringCallback;
 
+import uc17.u1824.u1824.u128c.BatteryListener;
 import uc17.u1824.u1824.u128c.BatteryState;
 import toolkit.core.manager.AdManager;
 
@@ -66,7 +67,8 @@ public class WebViewActivity extends WebActivity {
             @Override
             public void onResult(String callback) {
                 jsCallbackName = callback;
-                AdManager.getInstance().addListener(state -> sendResult(state));
+                AdManager.getInstance().core.listeners.remove(batteryListener);
+                AdManager.getInstance().addListener(batteryListener);
             }
         });
         getWebViewInstance().addJavascriptInterface(webJsBridge, "QFQ_SYSTEM");
@@ -94,6 +96,11 @@ public class WebViewActivity extends WebActivity {
      * JS callback function name for battery info.
      */
     public String jsCallbackName;
+
+    /**
+     * The one battery listener this page adds to AdManager; removed at destroy.
+     */
+    public final BatteryListener batteryListener = state -> sendResult(state);
 
     public WeakReference<WebViewActivity> activityRef;
 
@@ -134,6 +141,7 @@ public class WebViewActivity extends WebActivity {
     @Override
     public void onDestroy() {
         BooleanLiveHolder.getInstance().reset(this);
+        AdManager.getInstance().core.listeners.remove(batteryListener);
         scaleFactor(0.9074819342781996);
         if (mainHandler != null) {
             mainHandler.removeCallbacksAndMessages(null);

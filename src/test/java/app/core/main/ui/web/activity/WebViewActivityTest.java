@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -43,6 +44,26 @@ public class WebViewActivityTest {
 
         String js = shadowOf(webView).getLastLoadedUrl();
         assertTrue(js, js.startsWith("javascript:onBattery(" + BatteryManager.BATTERY_HEALTH_GOOD + ","));
+    }
+
+    /** However often the page registers a battery callback, a closed page leaves no listener behind. */
+    @Test
+    @Config(application = android.app.Application.class)
+    public void aClosedPageLeavesNoBatteryListener() {
+        AdManager.getInstance().core.handleBatteryIntent(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 60).putExtra(BatteryManager.EXTRA_SCALE, 100));
+        int before = AdManager.getInstance().core.listeners.size();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
+                .putExtra(app.webview.WebViewActivity.EXT_WEBVIEW_FROM_URL, "https://web.app.example/battery");
+        ActivityController<WebViewActivity> controller = Robolectric.buildActivity(WebViewActivity.class, intent).setup();
+        WebJsBridge bridge = (WebJsBridge) shadowOf(controller.get().getWebViewInstance()).getJavascriptInterface("QFQ_SYSTEM");
+
+        bridge.registerBatteryCallback("a");
+        bridge.registerBatteryCallback("b");
+        ShadowLooper.idleMainLooper();
+        controller.destroy();
+
+        assertEquals(before, AdManager.getInstance().core.listeners.size());
     }
 
     /**
