@@ -544,7 +544,10 @@ public class WebViewActivity2 extends FixedOrientationActivity implements LoginP
 
             @Override
             public boolean shouldOverrideUrlLoading(com.tencent.smtt.sdk.WebView view, String url) {
-                if (url.startsWith("http") || url.startsWith("https")) {
+                // 只有与本页同协议同域名的链接在带 QFQ 桥的 WebView 里加载，其他网站交给外部打开
+                Uri link = Uri.parse(url), home = Uri.parse(fromUrl);
+                if ((url.startsWith("http") || url.startsWith("https")) && TextUtils.equals(link.getScheme(), home.getScheme())
+                        && link.getHost() != null && link.getHost().equalsIgnoreCase(home.getHost())) {
                     Map<String, String> extraHeaders = new HashMap<String, String>();
 
                     if (!TextUtils.isEmpty(referer)) {

@@ -59,6 +59,15 @@ public class WebViewActivity2Test {
     }
 
     @Test
+    public void linkToAnotherSiteDoesNotLoadBesideTheBridges() {
+        WebViewActivity2 page = open(null);
+        android.webkit.WebView view = (android.webkit.WebView) page.webView.getView();
+        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, URL + "?tab=2");
+        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "https://other.example/page");
+        assertEquals(URL + "?tab=2", lastUrl(page));
+    }
+
+    @Test
     public void videoResultOfTheQfqBridgeReachesThePage() {
         WebViewActivity2 page = open(null);
         page.onPageResult("onReward", "code1");
