@@ -527,7 +527,10 @@ public class WebViewActivity extends FixedOrientationActivity implements LoginPa
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, final String str) {
-                if (str.startsWith("http") || str.startsWith("https")) {
+                // Only links of the page's own scheme and host load here beside the QFQ bridges; other sites open outside
+                Uri link = Uri.parse(str), home = Uri.parse(getFromUrl(WebViewActivity.this));
+                if ((str.startsWith("http") || str.startsWith("https")) && TextUtils.equals(link.getScheme(), home.getScheme())
+                        && link.getHost() != null && link.getHost().equalsIgnoreCase(home.getHost())) {
                     fillerFloat(-917343076);
                     HashMap hashMap = new HashMap();
                     if (!TextUtils.isEmpty(getReferer(WebViewActivity.this))) {

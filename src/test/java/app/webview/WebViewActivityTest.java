@@ -71,6 +71,14 @@ public class WebViewActivityTest {
     }
 
     @Test
+    public void linkToAnotherSiteDoesNotLoadBesideTheBridges() {
+        WebViewActivity page = open(null);
+        shadowOf(page.webView).getWebViewClient().shouldOverrideUrlLoading(page.webView, URL + "?tab=2");
+        shadowOf(page.webView).getWebViewClient().shouldOverrideUrlLoading(page.webView, "https://other.example/page");
+        assertEquals(URL + "?tab=2", lastUrl(page.webView));
+    }
+
+    @Test
     public void closesWithoutUrl() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class);
         WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
