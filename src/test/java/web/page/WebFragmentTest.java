@@ -22,6 +22,7 @@ import app.ad.jsbridge.JsBridge;
 
 import app.adinit.AdSdkManager;
 import app.auth2.BooleanLiveHolder;
+import app.brivatia.CommonWebFragment;
 import app.util.CalendarUtilsTest.FakeCalendarProvider;
 
 /**
@@ -56,6 +57,24 @@ public class WebFragmentTest {
         WebFragment fragment = show();
         fragment.loadFromConfig("https://web.app.example/reload", "{\"toolbar\":{\"title\":\"t\"}}");
         assertEquals("https://web.app.example/reload", lastUrl(fragment));
+    }
+
+    @Test
+    public void linkToAnotherSiteDoesNotLoadBesideTheBridges() {
+        // A web tab module's own fragment, which keeps QfqWebViewFragment's link handling.
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CommonWebFragment fragment = new CommonWebFragment();
+        Bundle args = new Bundle();
+        args.putString("ext_webView_from_url", URL);
+        fragment.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        fragment.loadFromConfig(URL, "{\"toolbar\":{\"title\":\"t\"}}");
+        ShadowLooper.idleMainLooper();
+        android.webkit.WebView view = (android.webkit.WebView) fragment.getWebView().getView();
+        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, URL + "/task");
+        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "https://other.example/page");
+        ShadowLooper.idleMainLooper();
+        assertEquals(URL + "/task", shadowOf(view).getLastLoadedUrl());
     }
 
     @Test
