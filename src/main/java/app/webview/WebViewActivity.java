@@ -150,9 +150,7 @@ public class WebViewActivity extends FixedOrientationActivity implements LoginPa
         buttonBuilder.toolbarStatus(1).statusBarColor("#ee4235");
         WebPageConfig model = builder.build();
         intent.putExtra("ext_webView_model", model);
-        intent.putExtra(EXT_WEBVIEW_PAGECONFIG, "{\"statusbar\":{\"statusbarColor\":" + JSONObject.quote(model.getStatusBarColor())
-                + "},\"toolbar\":{\"title\":" + JSONObject.quote(model.getTitle()) + ",\"toolbarStatus\":" + model.getToolbarStatus()
-                + "},\"buttonInfo\":{\"hasRefresh\":" + model.isHasRefresh() + ",\"hasBack\":" + model.isHasBack() + ",\"hasClose\":" + model.isHasClose() + "}}");
+        intent.putExtra(EXT_WEBVIEW_PAGECONFIG, model.toPageLayoutJson());
         placeholderVoid(false);
         intent.putExtra(EXT_WEBVIEW_FROM_URL, webPageConfig.getUrl());
         intent.setClass(activity, WebViewActivity.class);
@@ -528,9 +526,7 @@ public class WebViewActivity extends FixedOrientationActivity implements LoginPa
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, final String str) {
                 // Only links of the page's own scheme and host load here beside the QFQ bridges; other sites open outside
-                Uri link = Uri.parse(str), home = Uri.parse(getFromUrl(WebViewActivity.this));
-                if ((str.startsWith("http") || str.startsWith("https")) && TextUtils.equals(link.getScheme(), home.getScheme())
-                        && link.getHost() != null && link.getHost().equalsIgnoreCase(home.getHost())) {
+                if ((str.startsWith("http") || str.startsWith("https")) && DeviceUtils.isSameSite(str, getFromUrl(WebViewActivity.this))) {
                     fillerFloat(-917343076);
                     HashMap hashMap = new HashMap();
                     if (!TextUtils.isEmpty(getReferer(WebViewActivity.this))) {

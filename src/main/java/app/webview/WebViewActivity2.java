@@ -80,9 +80,7 @@ public class WebViewActivity2 extends FixedOrientationActivity implements LoginP
                 .url(options.getUrl()).orientation(1).hasRefresh(false).hasBack(true).hasClose(false).toolbarStatus(1).statusBarColor("#ee4235");
         WebPageConfig model = builder.build();
         intent.putExtra("ext_webView_model", model);
-        intent.putExtra("ext_webView_pageconfig", "{\"statusbar\":{\"statusbarColor\":" + JSONObject.quote(model.getStatusBarColor())
-                + "},\"toolbar\":{\"title\":" + JSONObject.quote(model.getTitle()) + ",\"toolbarStatus\":" + model.getToolbarStatus()
-                + "},\"buttonInfo\":{\"hasRefresh\":" + model.isHasRefresh() + ",\"hasBack\":" + model.isHasBack() + ",\"hasClose\":" + model.isHasClose() + "}}");
+        intent.putExtra("ext_webView_pageconfig", model.toPageLayoutJson());
         intent.putExtra("ext_webView_from_url", options.getUrl());
         intent.setClass(activity, WebViewActivity2.class);
         activity.startActivity(intent);
@@ -545,9 +543,7 @@ public class WebViewActivity2 extends FixedOrientationActivity implements LoginP
             @Override
             public boolean shouldOverrideUrlLoading(com.tencent.smtt.sdk.WebView view, String url) {
                 // 只有与本页同协议同域名的链接在带 QFQ 桥的 WebView 里加载，其他网站交给外部打开
-                Uri link = Uri.parse(url), home = Uri.parse(fromUrl);
-                if ((url.startsWith("http") || url.startsWith("https")) && TextUtils.equals(link.getScheme(), home.getScheme())
-                        && link.getHost() != null && link.getHost().equalsIgnoreCase(home.getHost())) {
+                if ((url.startsWith("http") || url.startsWith("https")) && DeviceUtils.isSameSite(url, fromUrl)) {
                     Map<String, String> extraHeaders = new HashMap<String, String>();
 
                     if (!TextUtils.isEmpty(referer)) {

@@ -347,9 +347,7 @@ public class QfqWebViewFragment extends Fragment implements LoginPageHost, AdAct
                         //如果不是http协议，则头部是这个URL是需要跳转的协议，而不是网页所以不能用webView加载，需要用Activity重新加载
                         //不是http开头的都不由WebView处理，直接跳转对应的Activity
                         //与当前页不同协议或域名的网页也交给外部打开，不在带 QFQ 桥的 WebView 里加载
-                        Uri link = Uri.parse(url), home = Uri.parse(String.valueOf(webView.getUrl()));
-                        if (!url.startsWith("http") && !url.startsWith("https") || !TextUtils.equals(link.getScheme(), home.getScheme())
-                                || link.getHost() == null || !link.getHost().equalsIgnoreCase(home.getHost())) {
+                        if (!url.startsWith("http") && !url.startsWith("https") || !DeviceUtils.isSameSite(url, webView.getUrl())) {
                             final Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                             //查看一下指定的Intent有没有对应的Activity可处理
                             if (intent.resolveActivity(activityOf(QfqWebViewFragment.this).getPackageManager()) == null) {
@@ -448,9 +446,7 @@ public class QfqWebViewFragment extends Fragment implements LoginPageHost, AdAct
                     //如果不是http协议，则头部是这个URL是需要跳转的协议，而不是网页所以不能用webView加载，需要用Activity重新加载
                     //不是http开头的都不由WebView处理，直接跳转对应的Activity
                     //与当前页不同协议或域名的网页也交给外部打开，不在带 QFQ 桥的 WebView 里加载
-                    Uri link = Uri.parse(url), home = Uri.parse(String.valueOf(webView.getUrl()));
-                    if (!url.startsWith("http") && !url.startsWith("https") || !TextUtils.equals(link.getScheme(), home.getScheme())
-                            || link.getHost() == null || !link.getHost().equalsIgnoreCase(home.getHost())) {
+                    if (!url.startsWith("http") && !url.startsWith("https") || !DeviceUtils.isSameSite(url, webView.getUrl())) {
                         final Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         //查看一下指定的Intent有没有对应的Activity可处理
                         if (intent.resolveActivity(activityOf(QfqWebViewFragment.this).getPackageManager()) == null) {

@@ -3,6 +3,8 @@ package ad.config.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import org.json.JSONObject;
+
 /**
  * Options for a WebView page, passed between components as a Parcelable. The no-argument
  * constructor is private, so instances come only from Builder.build or the Parcel constructor.
@@ -170,6 +172,13 @@ public class WebPageConfig implements Parcelable {
 
     public String getStatusBarColor() {
         return statusBarColor;
+    }
+
+    /** This config as the ext_webView_pageconfig JSON (a WebPageLayout) that the web pages read. */
+    public String toPageLayoutJson() {
+        return "{\"statusbar\":{\"statusbarColor\":" + JSONObject.quote(statusBarColor)
+                + "},\"toolbar\":{\"title\":" + JSONObject.quote(title) + ",\"toolbarStatus\":" + toolbarStatus
+                + "},\"buttonInfo\":{\"hasRefresh\":" + hasRefresh + ",\"hasBack\":" + hasBack + ",\"hasClose\":" + hasClose + "}}";
     }
 
     /**

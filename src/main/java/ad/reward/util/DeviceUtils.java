@@ -403,6 +403,13 @@ public class DeviceUtils {
         return true;
     }
 
+    /** Whether url has the same scheme and host as pageUrl, the page whose JS bridges it would load beside. */
+    public static boolean isSameSite(String url, String pageUrl) {
+        Uri link = Uri.parse(url), page = Uri.parse(String.valueOf(pageUrl));
+        return TextUtils.equals(link.getScheme(), page.getScheme())
+                && link.getHost() != null && link.getHost().equalsIgnoreCase(page.getHost());
+    }
+
     //读取系统属性
     public static String getSystemProperty(String propertyName) {
         try {
