@@ -3,10 +3,7 @@ package ads.callback2;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.ActivityManager;
 import android.app.Application;
-import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -16,16 +13,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowAppTask;
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import app.login.sdk.SdkLoginManager;
 import app.main.MainActivity;
+import app.startup.MainApplicationTest;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
@@ -45,15 +40,8 @@ public class SplashForwardersTest {
     public void adEndsReleaseTheQueuedStartTasks() {
         Application app = RuntimeEnvironment.getApplication();
         QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
-        ActivityManager.AppTask task = ShadowAppTask.newInstance();
-        ActivityManager.RecentTaskInfo info = new ActivityManager.RecentTaskInfo();
-        info.topActivity = new ComponentName(app, MainActivity.class);
-        ((ShadowAppTask) Shadow.extract(task)).setTaskInfo(info);
-        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE))
-                .setAppTasks(Collections.singletonList(task));
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        MainActivity home = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity home = MainApplicationTest.startLauncher(app, launch);
         Robolectric.buildActivity(app.splash.SplashActivity.class, shadowOf(app).getNextStartedActivity()).setup();
 
         SdkLoginManager.getInstance().notifySdkInitResult(true, null);

@@ -5,10 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.ActivityManager;
 import android.app.Application;
-import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -19,14 +16,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowAppTask;
-
-import java.util.Collections;
 
 import ads.callback2.BooleanResultForwarder;
 import app.event.bridge.UpdateListener;
 import app.login.sdk.SdkLoginManager;
+import app.startup.MainApplicationTest;
 
 /**
  * The home screen's login listener lives as long as the screen: a destroyed home is no longer
@@ -44,12 +38,7 @@ public class MainActivityTest {
     public void destroyedHomeLeavesNoLoginListener() {
         Application app = RuntimeEnvironment.getApplication();
         SdkLoginManager.getInstance().resetState();
-        ActivityManager.AppTask task = ShadowAppTask.newInstance();
-        ActivityManager.RecentTaskInfo info = new ActivityManager.RecentTaskInfo();
-        info.topActivity = new ComponentName(app, MainActivity.class);
-        ((ShadowAppTask) Shadow.extract(task)).setTaskInfo(info);
-        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE))
-                .setAppTasks(Collections.singletonList(task));
+        MainApplicationTest.reportLauncherTask(app);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class, launch).setup();
         shadowOf(Looper.getMainLooper()).idle();

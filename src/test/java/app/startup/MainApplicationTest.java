@@ -108,14 +108,19 @@ public class MainApplicationTest {
 
     /** Starts the launcher the way Android does: inside its task, which the system then reports. */
     public static MainActivity startLauncher(Application app, Intent launch) {
+        reportLauncherTask(app);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** Has the system report the launcher's task, with MainActivity on top. */
+    public static void reportLauncherTask(Application app) {
         ActivityManager.AppTask task = ShadowAppTask.newInstance();
         ActivityManager.RecentTaskInfo info = new ActivityManager.RecentTaskInfo();
         info.topActivity = new ComponentName(app, MainActivity.class);
         ((ShadowAppTask) Shadow.extract(task)).setTaskInfo(info);
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE))
                 .setAppTasks(Collections.singletonList(task));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
     }
 }

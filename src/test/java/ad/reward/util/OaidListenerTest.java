@@ -4,11 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.pm.ProviderInfo;
 import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.net.Uri;
 
 import com.tencent.mmkv.MMKV;
@@ -26,43 +23,18 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.sdk.init.vivo.UnionSdkInitializerTest.PhoneIdProvider;
+
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class OaidListenerTest {
 
     /** The phone's id service, answering three seconds after it is asked. */
-    public static class SlowIdProvider extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
+    public static class SlowIdProvider extends PhoneIdProvider {
         @Override
         public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
             ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-            MatrixCursor c = new MatrixCursor(new String[]{"value"});
-            c.addRow(new Object[]{"oaid-late"});
-            return c;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String s, String[] a) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues v, String s, String[] a) {
-            return 0;
+            return super.query(uri, p, s, a, o);
         }
     }
 
@@ -82,6 +54,6 @@ public class OaidListenerTest {
         ShadowLooper.idleMainLooper();
 
         assertEquals(Collections.singletonList(null), answers);
-        assertEquals("oaid-late", MMKV.defaultMMKV().getString("qfq_oaid", null));
+        assertEquals("id-OAID", MMKV.defaultMMKV().getString("qfq_oaid", null));
     }
 }
