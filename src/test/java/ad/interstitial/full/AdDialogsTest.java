@@ -35,6 +35,18 @@ import app.ads.loader.CallbackRegistry;
 public class AdDialogsTest {
 
     private final List<String> events = new ArrayList<>();
+    /** Records each result and close of a dialog into events. */
+    private final AdDialogView.AdDialogCloseListener recorder = new AdDialogView.AdDialogCloseListener() {
+        @Override
+        public void onDialogResult(String msg) {
+            events.add("result:" + msg);
+        }
+
+        @Override
+        public void onDialogClose() {
+            events.add("close");
+        }
+    };
     private Activity activity;
 
     @Before
@@ -46,18 +58,7 @@ public class AdDialogsTest {
     @Test
     public void pullVideoDialogShowsARewardAdAfterItsDelayAndClosesWhenTheAdCloses() {
         AdDialogView dialog = AdHelper.createAdManager();
-        dialog.showDialog(activity, 1, "{\"adConfig\":{\"time\":2,\"adType\":4,\"adCode\":\"dialog_code\"}}",
-                new AdDialogView.AdDialogCloseListener() {
-                    @Override
-                    public void onDialogResult(String msg) {
-                        events.add("result:" + msg);
-                    }
-
-                    @Override
-                    public void onDialogClose() {
-                        events.add("close");
-                    }
-                });
+        dialog.showDialog(activity, 1, "{\"adConfig\":{\"time\":2,\"adType\":4,\"adCode\":\"dialog_code\"}}", recorder);
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(PullVideoDialogActivity.class.getName(), started.getComponent().getClassName());
         TestAds.idle();
@@ -71,17 +72,7 @@ public class AdDialogsTest {
     @Test
     public void pullVideoDialogWithEmptyJsonReportsAParameterError() {
         AdDialogView dialog = AdHelper.createAdManager();
-        dialog.showDialog(activity, 1, "", new AdDialogView.AdDialogCloseListener() {
-            @Override
-            public void onDialogResult(String msg) {
-                events.add("result:" + msg);
-            }
-
-            @Override
-            public void onDialogClose() {
-                events.add("close");
-            }
-        });
+        dialog.showDialog(activity, 1, "", recorder);
         TestAds.idle();
         assertEquals(Arrays.asList("result:参数出错"), events);
     }
