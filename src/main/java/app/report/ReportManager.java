@@ -102,7 +102,7 @@ public class ReportManager {
                         @Override
                         public void onResult(Boolean result) {
                             if (result != null && result) {
-                                store.remove(request.getImpId());
+                                store.remove(request);
                             }
                         }
 
@@ -151,7 +151,7 @@ public class ReportManager {
                         @Override
                         public void onResult(Boolean result) {
                             if (result != null && result) {
-                                store.remove(request.getImpId());
+                                store.remove(request);
                             }
                         }
                     });
@@ -199,7 +199,7 @@ public class ReportManager {
                         @Override
                         public void onResult(Boolean result) {
                             if (result != null && result) {
-                                store.remove(request.getImpId());
+                                store.remove(request);
                                 // Only the first click URL logs success, so a click gives one log
                                 // line, not one per URL.
                                 if (finalI == 0) {
@@ -263,7 +263,7 @@ public class ReportManager {
                     @Override
                     public void onResult(Boolean result) {
                         if (result != null && result) {
-                            store.remove(request.getImpId());
+                            store.remove(request);
                         }
                     }
 
@@ -306,7 +306,7 @@ public class ReportManager {
                                 @Override
                                 public void onResult(Boolean result) {
                                     if (result != null && result) {
-                                        store.remove(request.getImpId());
+                                        store.remove(request);
                                     }
                                 }
                             });
@@ -322,7 +322,7 @@ public class ReportManager {
                                 @Override
                                 public void onResult(Boolean result) {
                                     if (result != null && result) {
-                                        store.remove(request.getImpId());
+                                        store.remove(request);
                                     }
                                 }
                             });

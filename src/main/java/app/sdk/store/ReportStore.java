@@ -8,12 +8,14 @@ import org.json.JSONException;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import app.sdk.track.ReportRequest;
 
 /**
  * Tracking reports not yet confirmed, kept in preferences so a later flush can send them again.
- * Reports are keyed by impression id; a newer report for the same id replaces the older one.
+ * A report is its impression id, URL and type together, so the several URLs of one event are kept
+ * and removed one by one; saving the same report again replaces it.
  */
 public class ReportStore {
 
@@ -54,14 +56,14 @@ public class ReportStore {
             return;
         }
         List<ReportRequest> list = getPending();
-        remove(list, request.getImpId());
+        remove(list, request);
         list.add(request);
         write(list);
     }
 
-    public synchronized void remove(String impId) {
+    public synchronized void remove(ReportRequest request) {
         List<ReportRequest> list = getPending();
-        if (remove(list, impId)) {
+        if (remove(list, request)) {
             write(list);
         }
     }
@@ -70,11 +72,12 @@ public class ReportStore {
         prefs.edit().remove(KEY).apply();
     }
 
-    private static boolean remove(List<ReportRequest> list, String impId) {
+    private static boolean remove(List<ReportRequest> list, ReportRequest request) {
         boolean removed = false;
         for (int i = list.size() - 1; i >= 0; i--) {
-            String id = list.get(i).getImpId();
-            if (id == null ? impId == null : id.equals(impId)) {
+            ReportRequest r = list.get(i);
+            if (Objects.equals(r.getImpId(), request.getImpId()) && Objects.equals(r.getUrl(), request.getUrl())
+                    && r.getType() == request.getType()) {
                 list.remove(i);
                 removed = true;
             }
